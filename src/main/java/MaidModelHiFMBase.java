@@ -103,6 +103,30 @@ public abstract class MaidModelHiFMBase extends MMM_ModelLittleMaidBase {
 		animate(limbSwing, limbSwingAmount, getUniqueTime(pTicksExisted), pHeadYaw, pHeadPitch);
 	}
 
+	@Override
+	public void setDefaultPause(float limbSwing, float limbSwingAmount, float pTicksExisted, float pHeadYaw, float pHeadPitch, float scale, MMM_IModelCaps pEntityCaps) {
+		// Walk, then riding, swing and crouch, and last wait, aim or idle: aim and wait set the arms outright.
+		float pTicks = getUniqueTime(pTicksExisted);
+		resetPose(pTicks, pHeadYaw, pHeadPitch);
+		applyWalkAnimation(limbSwing, limbSwingAmount, pTicks);
+		if (stateRiding()) {
+			applyRidingAnimation(pTicks);
+		}
+		if (stateSwingArm()) {
+			applySwingAnimation(pTicks);
+		}
+		if (stateSneak()) {
+			applySneakAnimation(pTicks);
+		}
+		if (stateWait()) {
+			applyWaitAnimation(pTicks);
+		} else if (aimedBow) {
+			applyAimAnimation(pTicks);
+		} else {
+			applyLivingAnimation(pTicks);
+		}
+	}
+
 	protected abstract void animate(float limbSwing, float limbSwingAmount, float uniqueTime, float headYaw, float headPitch);
 
 

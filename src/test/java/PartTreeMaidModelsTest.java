@@ -265,6 +265,45 @@ class PartTreeMaidModelsTest {
 	}
 
 	@Test
+	void poseHelpersWalkRideAndWaitButMalrunHops() {
+		// walk at phase 0: arms -1 and 1, legs 1.4 and -1.4; the idle sway adds 0.05 and rolls 0.1
+		MMM_ModelLittleMaidBase walking = model("MaidModelLittleMaid_Bear", "limbSwingAmount=1");
+		assertAngles(walking.bipedRightArm, -0.95F, 0F, 0.1F);
+		assertAngles(walking.bipedLeftArm, 0.95F, 0F, -0.1F);
+		assertAngles(walking.bipedRightLeg, 1.4F, 0F, 0F);
+		assertAngles(walking.bipedLeftLeg, -1.4F, 0F, 0F);
+		MMM_ModelLittleMaidBase riding = model("MaidModelLittleMaid_HornC", "isRiding=true");
+		assertAngles(riding.bipedRightLeg, -1.256637F, 0.3141593F, 0F);
+		assertAngles(riding.bipedLeftLeg, -1.256637F, -0.3141593F, 0F);
+		assertEquals(-0.6283185F + 0.05F, riding.bipedRightArm.rotateAngleX, EPS);
+		MMM_ModelLittleMaidBase waiting = model("MaidModelLittleMaid_Bear", "isWait=true", "limbSwingAmount=1");
+		assertAngles(waiting.bipedRightArm, -0.7F, 0F, -0.4F);
+		assertAngles(waiting.bipedLeftArm, -0.7F, 0F, 0.4F);
+		MMM_ModelLittleMaidBase malrun = model("MaidModelLittleMaid_MAlrun", "limbSwingAmount=1", "ticks=7");
+		assertEquals(0F, malrun.bipedRightLeg.rotateAngleX, EPS);
+		assertEquals(-2.94F, malrun.bipedTorso.rotationPointY, EPS);
+		assertEquals(0.13F, malrun.bipedRightArm.rotateAngleZ, EPS);
+	}
+
+	@Test
+	void aimCrouchAndSwingFollowTheirStates() {
+		// aiming overrides the walk: arms along the gaze, 1.470796 below the head's pitch, yaw 0.1 apart
+		MMM_ModelLittleMaidBase aiming = model("MaidModelLittleMaid_Bear", "aimedBow=true", "onGrounds=0,0", "limbSwingAmount=1", "headPitch=30");
+		float head = (float) Math.toRadians(30);
+		assertAngles(aiming.bipedRightArm, head - 1.470796F, -0.1F, 0F);
+		assertAngles(aiming.bipedLeftArm, head - 1.470796F, 0.1F, 0F);
+		assertEquals(0F, aiming.bipedTorso.rotateAngleY, EPS);
+		MMM_ModelLittleMaidBase crouching = model("MaidModelLittleMaid_Bear", "isSneak=true");
+		assertEquals(0.5F, crouching.bipedTorso.rotateAngleX, EPS);
+		assertEquals(-0.5F, crouching.bipedPelvic.rotateAngleX, EPS);
+		assertEquals(1F, crouching.bipedTorso.rotationPointY, EPS);
+		// right arm half way through its swing: the torso turns by sin(sqrt 0.5 * 2 pi) * 0.2
+		MMM_ModelLittleMaidBase swinging = model("MaidModelLittleMaid_Bear", "onGrounds=0.5,0");
+		assertEquals(-0.192781F, swinging.bipedTorso.rotateAngleY, EPS);
+		assertEquals(0.192781F, swinging.bipedHead.rotateAngleY, EPS);
+	}
+
+	@Test
 	void theStartRefusesAWrongClassOrInput() {
 		assertThrows(IllegalArgumentException.class, () -> MaidViewer.frame("MaidModelLittleMaid_Nobody"));
 		assertThrows(IllegalArgumentException.class, () -> MaidViewer.frame("MaidModelLittleMaid_Bear", "noSuchField=1"));
