@@ -162,16 +162,18 @@ public class MaidViewer {
 		return m;
 	}
 
+	/** The host's own method (the topmost declaration), called as the host calls it, so a model reaches it only by overriding. */
 	private static Method method(Object target, String name, int count) {
+		Method found = null;
 		for (Class<?> c = target.getClass(); c != null; c = c.getSuperclass()) {
 			for (Method m : c.getDeclaredMethods()) {
 				if (m.getName().equals(name) && m.getParameterCount() == count) {
 					m.setAccessible(true);
-					return m;
+					found = m;
 				}
 			}
 		}
-		return null;
+		return found;
 	}
 
 	private static Field field(Class<?> type, String name) {

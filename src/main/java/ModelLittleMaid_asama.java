@@ -1,3 +1,7 @@
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityLiving;
+import net.minecraft.src.ModelLittleMaid;
+import net.minecraft.src.ModelRendererLittleMaid;
 import org.lwjgl.opengl.GL11;
 
 public class ModelLittleMaid_asama extends ModelLittleMaid
@@ -233,7 +237,7 @@ public class ModelLittleMaid_asama extends ModelLittleMaid
 	 * Only top-level parts are drawn here. Hair, ribbons, chest, sf1 and the armour plates hang
 	 * from head, body, arms or legs through addChild and are not listed.
 	 */
-	public void renderLM(nn par1Entity, float par2, float par3, float par4, float par5, float par6, float par7) {
+	public void renderLM(Entity par1Entity, float par2, float par3, float par4, float par5, float par6, float par7) {
 		setRotationAngles(par2, par3, par4, par5, par6, par7);
 		head.renderLM(par7);
 		body.preRotateRender(par7);
@@ -259,9 +263,9 @@ public class ModelLittleMaid_asama extends ModelLittleMaid
 	}
 
 	@Override
-	public void setLivingAnimationsLM(acq entityliving, float par2, float par3, float par4) {
+	public void setLivingAnimationsLM(EntityLiving entityliving, float par2, float par3, float par4) {
 		super.setLivingAnimationsLM(entityliving, par2, par3, par4);
-		float time = (entityliving.V + entityliving.f) * 0.01F;
+		float time = (entityliving.ticksExisted + entityliving.entityId) * 0.01F;
 		float wave = (float) (Math.sin(time * 3.0F) + Math.sin(time * 17.0F) + Math.sin(time * 37.0F) - 2.1F);
 
 		// 斬魄刀アニメーション(use中は表に出す)
@@ -320,7 +324,7 @@ public class ModelLittleMaid_asama extends ModelLittleMaid
 		armLeft.rotateAngleY = 0.0F;
 
 		// スイング
-		if (swingProgress > -9990.0F && !isAiming) {
+		if (swingProgress > -9990.0F && !aimedBow) {
 			float swing = swingProgress;
 			body.rotateAngleY = gk.a(gk.c(swing) * 3.141593F * 2.0F) * 0.2F;
 			Skirt.rotateAngleY = body.rotateAngleY;
@@ -382,7 +386,7 @@ public class ModelLittleMaid_asama extends ModelLittleMaid
 			armLeft.rotateAngleX = gk.a(pf2 * 0.067F) * 0.05F - 0.7F;
 			armLeft.rotateAngleY = 0F;
 			armLeft.rotateAngleZ = 0.4F;
-		} else if (isAiming) {
+		} else if (aimedBow) {
 			float swingSin = gk.a(swingProgress * 3.141593F);
 			float easedSin = gk.a((1.0F - (1.0F - swingProgress) * (1.0F - swingProgress)) * 3.141593F);
 			armRight.rotateAngleZ = 0.0F;

@@ -1,3 +1,8 @@
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityLiving;
+import net.minecraft.src.ModelLittleMaid;
+import net.minecraft.src.ModelRendererLittleMaid;
+import net.minecraft.util.MathHelper;
 import org.lwjgl.opengl.GL11;
 
 public class ModelLittleMaid_horizon extends ModelLittleMaid {
@@ -259,7 +264,7 @@ public class ModelLittleMaid_horizon extends ModelLittleMaid {
     public void setLivingAnimationsLM(EntityLiving entityliving, float f, float f1, float f2) {
         super.setLivingAnimationsLM(entityliving, f, f1, f2);
 
-        float f4 = (entityliving.age + entityliving.partialTick) * 0.01F;
+        float f4 = (entityliving.ticksExisted + entityliving.entityId) * 0.01F;
         float t = (float)(
                 Math.sin(f4 * 3F) +
                 Math.sin(f4 * 17F) +
@@ -314,25 +319,25 @@ public class ModelLittleMaid_horizon extends ModelLittleMaid {
             leftLeg.rotateAngleY = -0.3141593F;
         }
 
-        if (leftArmRaise != 0) {
-            // Halves the current angle and raises it by π/10 per step, so leftArmRaise 2 gives
+        if (heldItemLeft != 0) {
+            // Halves the current angle and raises it by π/10 per step, so heldItemLeft 2 gives
             // angle*0.5 - 0.628. It runs after sneak, so it also halves the sneak offset.
             leftArm.rotateAngleX = leftArm.rotateAngleX * 0.5F -
-                    ((float) Math.PI / 10F) * (float)leftArmRaise;
+                    ((float) Math.PI / 10F) * (float)heldItemLeft;
         }
-        if (rightArmRaise != 0) {
+        if (heldItemRight != 0) {
             rightArm.rotateAngleX = rightArm.rotateAngleX * 0.5F -
-                    ((float) Math.PI / 10F) * (float) rightArmRaise;
+                    ((float) Math.PI / 10F) * (float) heldItemRight;
         }
         rightArm.rotateAngleY = 0F;
         leftArm.rotateAngleY = 0F;
         // A swingProgress at or below -9990 skips the swing. The swing is also skipped while
         // aiming, because the aiming branch below sets both arms itself.
-        if (swingProgress > -9990F && !isAiming) {
+        if (swingProgress > -9990F && !aimedBow) {
             float swing = swingProgress;
             // Body yaw peaks at 0.2 rad when sqrt(swing) is 0.25, i.e. swing 0.0625, and is 0 at
             // swing 0, 0.25 and 1.
-            body.rotateAngleY = MathHelper.sin(MathHelper.sqrt(swing) * (float)Math.PI * 2.0F) * 0.2F;
+            body.rotateAngleY = MathHelper.sin(MathHelper.sqrt_float(swing) * (float)Math.PI * 2.0F) * 0.2F;
             Skirt.rotateAngleY = body.rotateAngleY;
             // Arm pivots ride a radius-4 circle around the body axis, pulled 1 inward. At yaw 0
             // this gives X -3 and 3, the constructor values.
@@ -392,7 +397,7 @@ public class ModelLittleMaid_horizon extends ModelLittleMaid {
             leftArm.rotateAngleX = MathHelper.sin(f2 * 0.067F) * 0.05F - 0.7F;
             leftArm.rotateAngleY = 0.0F;
             leftArm.rotateAngleZ = 0.4F;
-        } else if (this.isAiming) {
+        } else if (this.aimedBow) {
             // ボウ攻撃時の引き絞るモーション
             float f7 = MathHelper.sin(this.swingProgress * (float) Math.PI);
             // The draw term f7*1.2 - f8*0.4 is 0 at p 0 and 1. At p 0.5 it is 1.2 -

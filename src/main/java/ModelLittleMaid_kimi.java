@@ -1,3 +1,8 @@
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityLiving;
+import net.minecraft.src.ModelLittleMaid;
+import net.minecraft.src.ModelRendererLittleMaid;
+import net.minecraft.util.MathHelper;
 import org.lwjgl.opengl.GL11;
 
 public class ModelLittleMaid_kimi extends ModelLittleMaid {
@@ -312,7 +317,7 @@ public class ModelLittleMaid_kimi extends ModelLittleMaid {
 	 */
 	public void renderLM(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
 		
-		a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
+		setRotationAngles(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
 				
 		head.renderLM(scale);
 		
@@ -348,7 +353,7 @@ public class ModelLittleMaid_kimi extends ModelLittleMaid {
 	public void setLivingAnimationsLM(EntityLiving entity, float limbSwing,
 			float limbSwingAmount, float partialTicks) {
 		super.setLivingAnimationsLM(entity, limbSwing, limbSwingAmount, partialTicks);
-		float pft = (entity.V + entity.f) * 0.01F;
+		float pft = (entity.ticksExisted + entity.entityId) * 0.01F;
 		float limtsin = (float)(Math.sin(pft * 3F) + Math.sin(pft * 17F) + Math.sin(pft * 37F) -2.1F);
 		
 		// sf1 is shown only while isWait is set, and it is hidden again on every other call.
@@ -392,7 +397,7 @@ public class ModelLittleMaid_kimi extends ModelLittleMaid {
 
 		hair1.rotateAngleX += 0.08365F;
 
-		if (mirrorSwing) {
+		if (isRiding) {
 			
 	    	// This adds a π/5 (36°) lift to the arm swing. It replaces the leg swing with a fixed
 	    	// -72° pitch and spreads the legs by ±18°.
@@ -406,18 +411,18 @@ public class ModelLittleMaid_kimi extends ModelLittleMaid {
 
 		// A nonzero offset halves the walk swing and raises the arm by 0.1π per unit of offset. An
 		// offset of 1 takes off about 0.314 rad.
-		if (leftArmOffset != 0) {
-			leftArm.rotateAngleX = leftArm.rotateAngleX * 0.5F - (0.1F * (float)Math.PI) * (float)leftArmOffset;
+		if (heldItemLeft != 0) {
+			leftArm.rotateAngleX = leftArm.rotateAngleX * 0.5F - (0.1F * (float)Math.PI) * (float)heldItemLeft;
 			
 		}
-		if (rightArmOffset != 0) {
-			rightArm.rotateAngleX = rightArm.rotateAngleX * 0.5F - (0.1F * (float)Math.PI) * (float)rightArmOffset;
+		if (heldItemRight != 0) {
+			rightArm.rotateAngleX = rightArm.rotateAngleX * 0.5F - (0.1F * (float)Math.PI) * (float)heldItemRight;
 		}
 		rightArm.rotateAngleY = 0F;
 		leftArm.rotateAngleY = 0F;
-		// This block runs only while swingProgress is above -9990 and isAiming is false. Otherwise
+		// This block runs only while swingProgress is above -9990 and aimedBow is false. Otherwise
 		// the arm pivots keep whatever X and Z they last had.
-		if ((swingProgress > -9990F) && !isAiming) {
+		if ((swingProgress > -9990F) && !aimedBow) {
 			float pft = swingProgress;
 			// The body twist peaks at 0.2 rad. At swingProgress 0.0625 the root is 0.25 and
 			// sin(π/2) = 1, and the twist is back to 0 at 0.25 and at 1.0.
@@ -490,7 +495,7 @@ public class ModelLittleMaid_kimi extends ModelLittleMaid {
         	leftArm.rotateAngleY = 0F;
         	leftArm.rotateAngleZ = 0.4F;
         } else
-		if (isAiming) {
+		if (aimedBow) {
 			float pft2 = MathHelper.sin(swingProgress * (float)Math.PI);
 			float pft3 = MathHelper.sin((1.0F - (1.0F - swingProgress) * (1.0F - swingProgress)) * (float)Math.PI);
 

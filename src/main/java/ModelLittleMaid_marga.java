@@ -1,5 +1,7 @@
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLiving;
+import net.minecraft.src.ModelLittleMaid;
+import net.minecraft.src.ModelRendererLittleMaid;
 import net.minecraft.util.MathHelper;
 import org.lwjgl.opengl.GL11;
 
@@ -555,7 +557,7 @@ public class ModelLittleMaid_marga extends ModelLittleMaid { //ModelLittleMaid �
 	@Override
 	public void setLivingAnimationsLM(EntityLiving entityliving, float f, float f1, float renderTickTime) { 
 		super.setLivingAnimationsLM(entityliving, f, f1, renderTickTime);
-		float f2 = (entityliving.ticksExisted + entityliving.prevSwingProgress) * 0.01F;
+		float f2 = (entityliving.ticksExisted + entityliving.entityId) * 0.01F;
 		float f3 = (float)(Math.sin(f2*3F) + Math.sin(f2*17F) + Math.sin(f2*37F) - 2.1f);
 
 		//衛星フィールドは待機中のみ表示 / Satellite field is shown only while waiting

@@ -1,3 +1,8 @@
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityLiving;
+import net.minecraft.src.ModelLittleMaid;
+import net.minecraft.src.ModelRendererLittleMaid;
+import net.minecraft.util.MathHelper;
 import org.lwjgl.opengl.GL11;
 
 /**
@@ -234,7 +239,7 @@ public class ModelLittleMaid_tori extends ModelLittleMaid
 		leftLeg.rotateAngleY = 0.0F;
 
 		// ウィッグの追従
-		wig1.rotateAngleX = wig2.rotateAngleX - head.rotateAngleX;
+		wig1.rotateAngleX = wig2.rotateAngleX = -head.rotateAngleX;
 		wig1.rotateAngleX += 0.08365F;
 
 		if (isRiding) {
@@ -249,12 +254,12 @@ public class ModelLittleMaid_tori extends ModelLittleMaid
 		}
 
 		// 【仮】アイテムの保持共通
-		if (leftHoldTime != 0) {
+		if (heldItemLeft != 0) {
 			// Halves the swing and lowers the arm π/10 per hold unit; holdTime 1 gives -0.314 rad.
-			leftArm.rotateAngleX = leftArm.rotateAngleX * 0.5F - ((float)Math.PI / 10F) * (float)leftHoldTime;
+			leftArm.rotateAngleX = leftArm.rotateAngleX * 0.5F - ((float)Math.PI / 10F) * (float)heldItemLeft;
 		}
-		if (rightHoldTime != 0) {
-			rightArm.rotateAngleX = rightArm.rotateAngleX * 0.5F - ((float)Math.PI / 10F) * (float)rightHoldTime;
+		if (heldItemRight != 0) {
+			rightArm.rotateAngleX = rightArm.rotateAngleX * 0.5F - ((float)Math.PI / 10F) * (float)heldItemRight;
 		}
 
 		// こっちはリセットのみ
@@ -266,7 +271,7 @@ public class ModelLittleMaid_tori extends ModelLittleMaid
 			float f11 = swingProgress;
 			// The twist peaks when sqrt(p)=0.25. For example, p=0.0625 gives sin(π/2)·0.2 = 0.2
 			// rad, and p=0.25 returns it to 0.
-			body.rotateAngleY = MathHelper.sin(MathHelper.sqrt(f11) * (float)Math.PI * 2.0F) * 0.2F;
+			body.rotateAngleY = MathHelper.sin(MathHelper.sqrt_float(f11) * (float)Math.PI * 2.0F) * 0.2F;
 			Skirt.rotateAngleY = body.rotateAngleY;
 			rightArm.rotationPointZ = MathHelper.sin(body.rotateAngleY) * 4F;
 			// The shoulders ride a circle of radius 4 offset by 1. At twist 0 the right arm X is
@@ -290,7 +295,7 @@ public class ModelLittleMaid_tori extends ModelLittleMaid
 		}
 
 		// 共通ポーズ
-		if (isSneaking == true) {
+		if (isSneak == true) {
 			// 基準姿勢
 			body.rotateAngleX = 0.5F;
 			rightLeg.rotateAngleX -= 0F;
