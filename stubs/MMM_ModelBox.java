@@ -1,5 +1,5 @@
 // Stand-in for the maid mod's model box (MMM_ModelBox): a box, or one face of it (a plate), drawn through LWJGL.
-import org.lwjgl.opengl.GL11;
+import glbox.GLBox;
 
 public class MMM_ModelBox {
 
@@ -26,15 +26,7 @@ public class MMM_ModelBox {
 				x1 = x2;
 				x2 = t;
 			}
-			// Faces in the box unwrap of the texture: sides in the row below the top and bottom.
-			quads = new float[][] {
-				face(x2, y1, z2, x2, y1, z1, x2, y2, z1, x2, y2, z2, 1, 0, 0, u + d + w, v + d, d, h, tw, th),
-				face(x1, y1, z1, x1, y1, z2, x1, y2, z2, x1, y2, z1, -1, 0, 0, u, v + d, d, h, tw, th),
-				face(x2, y1, z2, x1, y1, z2, x1, y1, z1, x2, y1, z1, 0, -1, 0, u + d, v, w, d, tw, th),
-				face(x2, y2, z1, x1, y2, z1, x1, y2, z2, x2, y2, z2, 0, 1, 0, u + d + w, v, w, d, tw, th),
-				face(x1, y1, z1, x2, y1, z1, x2, y2, z1, x1, y2, z1, 0, 0, -1, u + d, v + d, w, h, tw, th),
-				face(x2, y1, z2, x1, y1, z2, x1, y2, z2, x2, y2, z2, 0, 0, 1, u + d + w + d, v + d, w, h, tw, th),
-			};
+			quads = GLBox.boxFaces(x1, y1, z1, x2, y2, z2, u, v, w, h, d, tw, th);
 			return;
 		}
 		boolean plus = (plate & 4) != 0;
@@ -44,44 +36,29 @@ public class MMM_ModelBox {
 			// YZ plane: width along Z, height along Y.
 			float px = x + n * size, y1 = y - size, y2 = y + h + size, z1 = z - size, z2 = z + w + size;
 			quads = new float[][] { plus
-				? face(px, y1, z2, px, y1, z1, px, y2, z1, px, y2, z2, 1, 0, 0, u, v, w, h, tw, th)
-				: face(px, y1, z1, px, y1, z2, px, y2, z2, px, y2, z1, -1, 0, 0, u, v, w, h, tw, th) };
+				? GLBox.face(px, y1, z2, px, y1, z1, px, y2, z1, px, y2, z2, 1, 0, 0, u, v, w, h, tw, th)
+				: GLBox.face(px, y1, z1, px, y1, z2, px, y2, z2, px, y2, z1, -1, 0, 0, u, v, w, h, tw, th) };
 			break;
 		}
 		case 2: {
 			// XZ plane: width along X, height along Z.
 			float py = y + n * size, x1 = x - size, x2 = x + w + size, z1 = z - size, z2 = z + h + size;
 			quads = new float[][] { plus
-				? face(x1, py, z1, x2, py, z1, x2, py, z2, x1, py, z2, 0, 1, 0, u, v, w, h, tw, th)
-				: face(x1, py, z2, x2, py, z2, x2, py, z1, x1, py, z1, 0, -1, 0, u, v, w, h, tw, th) };
+				? GLBox.face(x1, py, z1, x2, py, z1, x2, py, z2, x1, py, z2, 0, 1, 0, u, v, w, h, tw, th)
+				: GLBox.face(x1, py, z2, x2, py, z2, x2, py, z1, x1, py, z1, 0, -1, 0, u, v, w, h, tw, th) };
 			break;
 		}
 		default: {
 			// XY plane: width along X, height along Y.
 			float pz = z + n * size, x1 = x - size, x2 = x + w + size, y1 = y - size, y2 = y + h + size;
 			quads = new float[][] { plus
-				? face(x2, y1, pz, x1, y1, pz, x1, y2, pz, x2, y2, pz, 0, 0, 1, u, v, w, h, tw, th)
-				: face(x1, y1, pz, x2, y1, pz, x2, y2, pz, x1, y2, pz, 0, 0, -1, u, v, w, h, tw, th) };
+				? GLBox.face(x2, y1, pz, x1, y1, pz, x1, y2, pz, x2, y2, pz, 0, 0, 1, u, v, w, h, tw, th)
+				: GLBox.face(x1, y1, pz, x2, y1, pz, x2, y2, pz, x1, y2, pz, 0, 0, -1, u, v, w, h, tw, th) };
 		}
 		}
-	}
-
-	/** One quad: four corners (upper left, upper right, lower right, lower left of its texture cell), normal, cell. */
-	private static float[] face(float ax, float ay, float az, float bx, float by, float bz, float cx, float cy, float cz,
-			float dx, float dy, float dz, float nx, float ny, float nz, int u, int v, int cw, int ch, int tw, int th) {
-		float u1 = (float) u / tw, u2 = (float) (u + cw) / tw, v1 = (float) v / th, v2 = (float) (v + ch) / th;
-		return new float[] { nx, ny, nz, ax, ay, az, u1, v1, bx, by, bz, u2, v1, cx, cy, cz, u2, v2, dx, dy, dz, u1, v2 };
 	}
 
 	public void render(float scale) {
-		GL11.glBegin(GL11.GL_QUADS);
-		for (float[] q : quads) {
-			GL11.glNormal3f(q[0], q[1], q[2]);
-			for (int i = 3; i < q.length; i += 5) {
-				GL11.glTexCoord2f(q[i + 3], q[i + 4]);
-				GL11.glVertex3f(q[i] * scale, q[i + 1] * scale, q[i + 2] * scale);
-			}
-		}
-		GL11.glEnd();
+		GLBox.draw(quads, scale);
 	}
 }

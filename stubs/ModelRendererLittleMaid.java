@@ -4,6 +4,8 @@ import java.util.List;
 
 import org.lwjgl.opengl.GL11;
 
+import glbox.GLBox;
+
 public class ModelRendererLittleMaid {
 
 	/** Pivot. */
@@ -94,35 +96,10 @@ public class ModelRendererLittleMaid {
 		GL11.glRotatef((float) Math.toDegrees(p.f), 1F, 0F, 0F);
 	}
 
-	/** Six quads from the box unwrap at (u, v): sides in the row below the top and bottom. */
+	/** The box's faces in the box unwrap at (u, v), mirrored when i is set. */
 	private void drawBox(float[] b, float s) {
-		int w = (int) b[3], ht = (int) b[4], dp = (int) b[5];
-		float x1 = (b[0] - b[6]) * s, y1 = (b[1] - b[6]) * s, z1 = (b[2] - b[6]) * s;
-		float x2 = (b[0] + w + b[6]) * s, y2 = (b[1] + ht + b[6]) * s, z2 = (b[2] + dp + b[6]) * s;
-		if (i) {
-			float t = x1;
-			x1 = x2;
-			x2 = t;
-		}
-		GL11.glBegin(GL11.GL_QUADS);
-		quad(1, 0, 0, u + dp + w, v + dp, dp, ht, x2, y1, z2, x2, y1, z1, x2, y2, z1, x2, y2, z2);
-		quad(-1, 0, 0, u, v + dp, dp, ht, x1, y1, z1, x1, y1, z2, x1, y2, z2, x1, y2, z1);
-		quad(0, -1, 0, u + dp, v, w, dp, x2, y1, z2, x1, y1, z2, x1, y1, z1, x2, y1, z1);
-		quad(0, 1, 0, u + dp + w, v, w, dp, x2, y2, z1, x1, y2, z1, x1, y2, z2, x2, y2, z2);
-		quad(0, 0, -1, u + dp, v + dp, w, ht, x1, y1, z1, x2, y1, z1, x2, y2, z1, x1, y2, z1);
-		quad(0, 0, 1, u + dp + w + dp, v + dp, w, ht, x2, y1, z2, x1, y1, z2, x1, y2, z2, x2, y2, z2);
-		GL11.glEnd();
-	}
-
-	/** One face: its texture cell, then its corners from the cell's upper left, clockwise. */
-	private void quad(float nx, float ny, float nz, int cu, int cv, int cw, int ch, float... xyz) {
-		float u1 = (float) cu / model.l, u2 = (float) (cu + cw) / model.l;
-		float v1 = (float) cv / model.m, v2 = (float) (cv + ch) / model.m;
-		float[] uv = { u1, v1, u2, v1, u2, v2, u1, v2 };
-		GL11.glNormal3f(nx, ny, nz);
-		for (int k = 0; k < 4; k++) {
-			GL11.glTexCoord2f(uv[2 * k], uv[2 * k + 1]);
-			GL11.glVertex3f(xyz[3 * k], xyz[3 * k + 1], xyz[3 * k + 2]);
-		}
+		float x1 = b[0] - b[6], x2 = b[0] + b[3] + b[6];
+		GLBox.draw(GLBox.boxFaces(i ? x2 : x1, b[1] - b[6], b[2] - b[6], i ? x1 : x2, b[1] + b[4] + b[6], b[2] + b[5] + b[6],
+				u, v, (int) b[3], (int) b[4], (int) b[5], model.l, model.m), s);
 	}
 }

@@ -6,6 +6,8 @@ import java.util.List;
 
 import org.lwjgl.opengl.GL11;
 
+import glbox.GLBox;
+
 public class ModelRendererLittleMaid {
 	private final ModelLittleMaid model;
 	private final int textureOffsetX, textureOffsetY;
@@ -15,8 +17,8 @@ public class ModelRendererLittleMaid {
 	public boolean showModel = true;
 	/** Set by the model to turn this part with the parent's angles about the parent's pivot (preRotateRender). */
 	public ModelRendererLittleMaid parentModel;
-	/** Each box: x1, y1, z1, x2, y2, z2 (x swapped when mirrored), w, h, d. */
-	private final List<float[]> boxes = new ArrayList<float[]>();
+	/** Each box's faces, x swapped when mirrored. */
+	private final List<float[][]> boxes = new ArrayList<float[][]>();
 	private final List<ModelRendererLittleMaid> children = new ArrayList<ModelRendererLittleMaid>();
 
 	public ModelRendererLittleMaid(ModelLittleMaid model, int u, int v) {
@@ -27,8 +29,8 @@ public class ModelRendererLittleMaid {
 
 	public void addBox(float x, float y, float z, int w, int h, int d, float inflate) {
 		float x1 = x - inflate, x2 = x + w + inflate;
-		boxes.add(new float[] { mirror ? x2 : x1, y - inflate, z - inflate, mirror ? x1 : x2, y + h + inflate,
-				z + d + inflate, w, h, d });
+		boxes.add(GLBox.boxFaces(mirror ? x2 : x1, y - inflate, z - inflate, mirror ? x1 : x2, y + h + inflate, z + d + inflate,
+				textureOffsetX, textureOffsetY, w, h, d, model.textureWidth, model.textureHeight));
 	}
 
 	public void setRotationPoint(float x, float y, float z) {
@@ -86,36 +88,11 @@ public class ModelRendererLittleMaid {
 	}
 
 	private void draw(float scale) {
-		float u = textureOffsetX, v = textureOffsetY;
-		GL11.glBegin(GL11.GL_QUADS);
-		for (float[] b : boxes) {
-			float a = b[0], y1 = b[1], z1 = b[2], c = b[3], y2 = b[4], z2 = b[5], w = b[6], h = b[7], d = b[8];
-			// Box unwrap: top and bottom in the first row, then right, front, left and back sides.
-			quad(scale, 1, 0, 0, c, y1, z2, c, y1, z1, c, y2, z1, c, y2, z2, u + d + w, v + d, d, h);
-			quad(scale, -1, 0, 0, a, y1, z1, a, y1, z2, a, y2, z2, a, y2, z1, u, v + d, d, h);
-			quad(scale, 0, -1, 0, c, y1, z2, a, y1, z2, a, y1, z1, c, y1, z1, u + d, v, w, d);
-			quad(scale, 0, 1, 0, c, y2, z1, a, y2, z1, a, y2, z2, c, y2, z2, u + d + w, v, w, d);
-			quad(scale, 0, 0, -1, a, y1, z1, c, y1, z1, c, y2, z1, a, y2, z1, u + d, v + d, w, h);
-			quad(scale, 0, 0, 1, c, y1, z2, a, y1, z2, a, y2, z2, c, y2, z2, u + d + w + d, v + d, w, h);
+		for (float[][] box : boxes) {
+			GLBox.draw(box, scale);
 		}
-		GL11.glEnd();
 		for (ModelRendererLittleMaid child : children) {
 			child.renderLM(scale);
 		}
-	}
-
-	/** One face: normal, corners upper left, upper right, lower right, lower left of its texture cell (u, v, cw x ch). */
-	private void quad(float scale, float nx, float ny, float nz, float ax, float ay, float az, float bx, float by,
-			float bz, float cx, float cy, float cz, float dx, float dy, float dz, float u, float v, float cw, float ch) {
-		float tw = model.textureWidth, th = model.textureHeight;
-		GL11.glNormal3f(nx, ny, nz);
-		GL11.glTexCoord2f(u / tw, v / th);
-		GL11.glVertex3f(ax * scale, ay * scale, az * scale);
-		GL11.glTexCoord2f((u + cw) / tw, v / th);
-		GL11.glVertex3f(bx * scale, by * scale, bz * scale);
-		GL11.glTexCoord2f((u + cw) / tw, (v + ch) / th);
-		GL11.glVertex3f(cx * scale, cy * scale, cz * scale);
-		GL11.glTexCoord2f(u / tw, (v + ch) / th);
-		GL11.glVertex3f(dx * scale, dy * scale, dz * scale);
 	}
 }
