@@ -404,7 +404,7 @@ public class ModelLittleMaid_asama extends ModelLittleMaid
 			armRight.rotateAngleX += gk.a(pf2 * 0.067F) * 0.05F;
 			armLeft.rotateAngleX -= gk.a(pf2 * 0.067F) * 0.05F;
 			armRight.rotateAngleX += head.rotateAngleX;
-			armLeft.rotateAngleX -= head.rotateAngleX;
+			armLeft.rotateAngleX += head.rotateAngleX;
 			armRight.rotateAngleY += head.rotateAngleY;
 			armLeft.rotateAngleY += head.rotateAngleY;
 		} else {

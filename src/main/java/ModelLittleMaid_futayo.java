@@ -596,7 +596,7 @@ public class ModelLittleMaid_futayo extends ModelLittleMaid {
 				f.f += gk.a(par3 * 0.067F) * 0.05F;
 				g.f -= gk.a(par3 * 0.067F) * 0.05F;
 				f.f += c.f;
-				g.f -= c.f;
+				g.f += c.f;
 				f.g += c.g;
 				g.g += c.g;
 			} else {

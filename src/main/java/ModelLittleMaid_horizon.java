@@ -421,7 +421,7 @@ public class ModelLittleMaid_horizon extends ModelLittleMaid {
             rightArm.rotateAngleX += MathHelper.sin(f2 * 0.067F) * 0.05F;
             leftArm.rotateAngleX -= MathHelper.sin(f2 * 0.067F) * 0.05F;
             rightArm.rotateAngleX += this.head.rotateAngleX;
-            leftArm.rotateAngleX -= this.head.rotateAngleX;
+            leftArm.rotateAngleX += this.head.rotateAngleX;
             // Both arms turn with the head's yaw.
             rightArm.rotateAngleY += this.head.rotateAngleY;
             leftArm.rotateAngleY += this.head.rotateAngleY;

@@ -400,7 +400,7 @@ public class ModelLittleMaid_hydy extends ModelLittleMaid
 			this.f.f += gk.a(f2 * 0.067F) * 0.05F;
 			g.f -= gk.a(f2 * 0.067F) * 0.05F;
 			this.f.f += c.f;
-			g.f -= c.f;
+			g.f += c.f;
 			this.f.g += c.g;
 			g.g += c.g;
 		}

@@ -520,7 +520,7 @@ public class ModelLittleMaid_kimi extends ModelLittleMaid {
         	rightArm.rotateAngleX += MathHelper.sin(ageInTicks * 0.067F) * 0.05F;
         	leftArm.rotateAngleX -= MathHelper.sin(ageInTicks * 0.067F) * 0.05F;
         	rightArm.rotateAngleX += head.rotateAngleX;
-        	leftArm.rotateAngleX -= head.rotateAngleX;
+        	leftArm.rotateAngleX += head.rotateAngleX;
         	rightArm.rotateAngleY += head.rotateAngleY;
         	leftArm.rotateAngleY += head.rotateAngleY;
 		} else {

@@ -719,8 +719,8 @@ public class ModelLittleMaid_margot extends ModelLittleMaid {
             .a((1.0F - (1.0F - h) * (1.0F - h)) * 3.141593F);
             this.f.h = 0.0F;
             g.h = 0.0F;
-            // The two arms use the same terms with opposite signs on the yaw, the sway and c.f, so
-            // the pose stays symmetric.
+            // The two arms use the same terms with opposite signs on the yaw and the sway, so the
+            // pose stays symmetric; both follow c's pitch and yaw.
             this.f.g = -(float) (0.1F - f6 * 0.6F);
             g.g = (float) (0.1F - f6 * 0.6F);
             this.f.f = -1.570796F;
@@ -735,7 +735,7 @@ public class ModelLittleMaid_margot extends ModelLittleMaid {
             this.f.f += gk.a(f2 * 0.067F) * 0.05F;
             g.f -= gk.a(f2 * 0.067F) * 0.05F;
             this.f.f += c.f;
-            g.f -= c.f;
+            g.f += c.f;
             this.f.g += c.g;
             g.g += c.g;
         } else {

@@ -346,7 +346,7 @@ public class ModelLittleMaid_masazumi extends ModelLittleMaid
 			this.f.f += gk.a(par3 * 0.067F) * 0.05F;
 			g.f -= gk.a(par3 * 0.067F) * 0.05F;
 			this.f.f += c.f;
-			g.f -= c.f;
+			g.f += c.f;
 			this.f.g += c.g;
 			g.g += c.g;
 		} else {

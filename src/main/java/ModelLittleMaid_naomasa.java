@@ -490,9 +490,9 @@ public class ModelLittleMaid_naomasa extends ModelLittleMaid {
 			g.h -= gk.b(ageInTicks * 0.09f) * 0.05f + 0.05f;
 			this.f.f += gk.a(ageInTicks * 0.067f) * 0.05f;
 			g.f -= gk.a(ageInTicks * 0.067f) * 0.05f;
-			// c's angles are added with opposite pitch signs so the arms follow c's turn.
+			// c's angles are added to both arms so the arms follow c's turn.
 			this.f.f += c.f;
-			g.f -= c.f;
+			g.f += c.f;
 			this.f.g += c.g;
 			g.g += c.g;
 		} else {

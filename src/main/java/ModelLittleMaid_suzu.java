@@ -444,7 +444,7 @@ public class ModelLittleMaid_suzu extends ModelLittleMaid {
 					f.f += gk.a(pAgeInTicks * 0.067F) * 0.05F;
 					g.f -= gk.a(pAgeInTicks * 0.067F) * 0.05F;
 					f.f += c.f;
-					g.f -= c.f;
+					g.f += c.f;
 					f.g += c.g;
 					g.g += c.g;
 			} else {

@@ -352,7 +352,7 @@ public class ModelLittleMaid_tori extends ModelLittleMaid
 			rightArm.rotateAngleX += MathHelper.sin(pRenderTick * 0.067F) * 0.05F;
 			leftArm.rotateAngleX -= MathHelper.sin(pRenderTick * 0.067F) * 0.05F;
 			rightArm.rotateAngleX += head.rotateAngleX;
-			leftArm.rotateAngleX -= head.rotateAngleX;
+			leftArm.rotateAngleX += head.rotateAngleX;
 			rightArm.rotateAngleY += head.rotateAngleY;
 			leftArm.rotateAngleY += head.rotateAngleY;
 		}

@@ -113,7 +113,7 @@ class ObfuscatedMaidModelsTest {
 			float yaw = 30F / DEG, pitch = 20F / DEG, raise = -1.470796F - (1.2F - sin(0.75 * Math.PI) * 0.4F);
 			angles(m.e, 0F, 0F, 0F);
 			angles(m.f, raise + pitch, 0.5F + yaw, 0.1F);
-			angles(m.g, raise - pitch, -0.5F + yaw, -0.1F);
+			angles(m.g, raise + pitch, -0.5F + yaw, -0.1F);
 		}
 
 		@ParameterizedTest

@@ -120,13 +120,13 @@ class ReadableMaidModelsTest {
 
 		@ParameterizedTest
 		@ValueSource(strings = { "asama", "horizon", "kimi", "marga", "tori" })
-		void aimedBowRaisesBothArmsAndSkipsTheSwing(String name) {
-			ModelLittleMaid m = frame(name, "aimedBow=true", "swingProgress=0.0625");
+		void aimedBowRaisesBothArmsAlongTheHeadAndSkipsTheSwing(String name) {
+			ModelLittleMaid m = frame(name, "aimedBow=true", "swingProgress=0.0625", "headPitch=30");
 			float draw = (float) Math.sin(0.0625 * Math.PI), eased = (float) Math.sin((1 - 0.9375 * 0.9375) * Math.PI);
 			ModelRendererLittleMaid[] limbs = limbs(m);
 			assertEquals(0F, m.body.rotateAngleY, EPS);
 			for (int arm = 0; arm < 2; arm++) {
-				assertEquals(-1.470796F - (draw * 1.2F - eased * 0.4F), limbs[arm].rotateAngleX, EPS);
+				assertEquals(-1.470796F - (draw * 1.2F - eased * 0.4F) + PITCH, limbs[arm].rotateAngleX, EPS);
 			}
 			assertEquals(-(0.1F - draw * 0.6F), limbs[0].rotateAngleY, EPS);
 			assertEquals(0.1F - draw * 0.6F, limbs[1].rotateAngleY, EPS);
