@@ -70,10 +70,8 @@ public class MaidViewer {
 	 * name is a field of the model.
 	 */
 	public static Frame frame(String className, String... inputs) {
-		openContext();
-		Frame frame = new Frame();
 		try {
-			frame.model = Class.forName(className).getDeclaredConstructor().newInstance();
+			return frame(Class.forName(className).getDeclaredConstructor().newInstance(), inputs);
 		} catch (ClassNotFoundException | NoSuchMethodException e) {
 			throw new IllegalArgumentException("no model class " + className);
 		} catch (InvocationTargetException e) {
@@ -81,6 +79,14 @@ public class MaidViewer {
 		} catch (ReflectiveOperationException e) {
 			throw new IllegalArgumentException("cannot build " + className + ": " + e);
 		}
+	}
+
+	/** The same frame for a model the host has already built (with its own size and y offset). */
+	public static Frame frame(Object built, String... inputs) {
+		openContext();
+		Frame frame = new Frame();
+		frame.model = built;
+		String className = built.getClass().getName();
 		Map<String, Float> args = new HashMap<String, Float>();
 		for (String name : new String[] { "limbSwing", "limbSwingAmount", "ticks", "headYaw", "headPitch" }) {
 			args.put(name, 0F);

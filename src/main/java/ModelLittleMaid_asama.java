@@ -347,7 +347,7 @@ public class ModelLittleMaid_asama extends ModelLittleMaid
 			armRight.rotateAngleY += body.rotateAngleY * 2.0F;
 			armRight.rotateAngleZ = gk.a(swingProgress * 3.141593F) * -0.4F;
 		}
-		// These positions are absolute values that stay on the fields between frames. The else
+		// These positions stay on the fields between frames. The else
 		// branch must put every one of them back, or the sitting offsets would remain after
 		// standing up.
 		if (isSitting) {
@@ -358,9 +358,9 @@ public class ModelLittleMaid_asama extends ModelLittleMaid
 			armLeft.rotateAngleX += 0.4F;
 			legRight.rotationPointZ = 3F;
 			legLeft.rotationPointZ = 3F;
-			legRight.rotationPointY = 12F;
-			legLeft.rotationPointY = 12F;
-			head.rotationPointY = 5F;
+			legRight.rotationPointY = body.rotationPointY + 8F;
+			legLeft.rotationPointY = body.rotationPointY + 8F;
+			head.rotationPointY = body.rotationPointY + 1F;
 			Skirt.rotationPointY = 11.8f;
 			Skirt.rotationPointZ = 3.2f;
 			Skirt.rotateAngleX = 0.1f;
@@ -369,9 +369,9 @@ public class ModelLittleMaid_asama extends ModelLittleMaid
 			body.rotateAngleX = 0.0F;
 			legRight.rotationPointZ = 0F;
 			legLeft.rotationPointZ = 0F;
-			legRight.rotationPointY = 13F;
-			legLeft.rotationPointY = 13F;
-			head.rotationPointY = 4F;
+			legRight.rotationPointY = body.rotationPointY + 9F;
+			legLeft.rotationPointY = body.rotationPointY + 9F;
+			head.rotationPointY = body.rotationPointY;
 			Skirt.rotationPointY = 13.0f;
 			Skirt.rotationPointZ = 0;
 			Skirt.rotateAngleX = 0.0f;

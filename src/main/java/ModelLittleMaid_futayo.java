@@ -486,44 +486,44 @@ public class ModelLittleMaid_futayo extends ModelLittleMaid {
 			g.f += 0.4F;
 			n.e = 3.0F;
 			o.e = 3F;
-			n.d = 12F;
-			o.d = 12F;
-			c.d = 5.0F;
+			n.d = e.d + 8F;
+			o.d = e.d + 8F;
+			c.d = e.d + 1F;
 
 			Skirt.d = 11.8F;
 			Skirt.e = 3.2F;
 			Skirt.f = 0.1F;
 
-			rightamor1.d = 2.8F;
+			rightamor1.d = e.d - 1.2F;
 			rightamor1.e = 3.2F;
 			rightamor1.f = 0.1F;
-			rightamor2.d = 2.8F;
+			rightamor2.d = e.d - 1.2F;
 			rightamor2.e = 3.2F;
 			rightamor2.f = 0.1F;
-			leftamor1.d = 2.8F;
+			leftamor1.d = e.d - 1.2F;
 			leftamor1.e = 3.2F;
 			leftamor1.f = 0.1F;
-			leftamor2.d = 2.8F;
+			leftamor2.d = e.d - 1.2F;
 			leftamor2.e = 3.2F;
 			leftamor2.f = 0.1F;
 
 			// スカート
-			skirt1.d = 2.8F;
+			skirt1.d = e.d - 1.2F;
 			skirt1.e = 3.2F;
 			skirt1.f = 0.1F;
 
-			skirt2.d = 2.8F;
+			skirt2.d = e.d - 1.2F;
 			skirt2.e = 3.2F;
 			skirt2.f = 0.1F;
-			skirt3.d = 2.8F;
+			skirt3.d = e.d - 1.2F;
 			skirt3.e = 3.2F;
 			skirt3.f = 0.1F;
 
-			skirt4.d = 2.8F;
+			skirt4.d = e.d - 1.2F;
 			skirt4.e = 3.2F;
 			// 1.670796 is pi/2 plus the same 0.1 used for the other skirt parts here.
 			skirt4.f = 1.670796F;
-			skirt5.d = 2.8F;
+			skirt5.d = e.d - 1.2F;
 			skirt5.e = 3.2F;
 			skirt5.f = 1.670796F;
 
@@ -531,39 +531,39 @@ public class ModelLittleMaid_futayo extends ModelLittleMaid {
 			e.f = 0.0F;
 			n.e = 0.0F;
 			o.e = 0.0F;
-			n.d = 13F;
-			o.d = 13F;
-			c.d = 4.0F;
+			n.d = e.d + 9F;
+			o.d = e.d + 9F;
+			c.d = e.d;
 
-			rightamor1.d = 4.0F;
+			rightamor1.d = e.d;
 			rightamor1.e = 0;
 			rightamor1.f = 0;
-			rightamor2.d = 4.0F;
+			rightamor2.d = e.d;
 			rightamor2.e = 0;
 			rightamor2.f = 0;
-			leftamor1.d = 4.0F;
+			leftamor1.d = e.d;
 			leftamor1.e = 0;
 			leftamor1.f = 0;
-			leftamor2.d = 4.0F;
+			leftamor2.d = e.d;
 			leftamor2.e = 0;
 			leftamor2.f = 0;
 
 			// スカート
-			skirt1.d = 4.0F;
+			skirt1.d = e.d;
 			skirt1.e = 0;
 			skirt1.f = 0.0371786F;
 
-			skirt2.d = 4.0F;
+			skirt2.d = e.d;
 			skirt2.e = 0;
 			skirt2.f = 0;
-			skirt3.d = 4.0F;
+			skirt3.d = e.d;
 			skirt3.e = 0;
 			skirt3.f = 0;
 
-			skirt4.d = 4.0F;
+			skirt4.d = e.d;
 			skirt4.e = 0;
 			skirt4.f = 1.570796F;
-			skirt5.d = 4.0F;
+			skirt5.d = e.d;
 			skirt5.e = 0;
 			skirt5.f = 1.570796F;
 		}

@@ -373,16 +373,16 @@ public class ModelLittleMaid_horizon extends ModelLittleMaid {
             leftArm.rotateAngleX += 0.4F;
             rightLeg.rotationPointZ = 3F;
             leftLeg.rotationPointZ = 3F;
-            rightLeg.rotationPointY = 12F;
-            leftLeg.rotationPointY = 12F;
-            head.rotationPointY = 5F;
+            rightLeg.rotationPointY = body.rotationPointY + 8F;
+            leftLeg.rotationPointY = body.rotationPointY + 8F;
+            head.rotationPointY = body.rotationPointY + 1F;
         } else {
             body.rotateAngleX = 0.0F;
             rightLeg.rotationPointZ = 0.0F;
             leftLeg.rotationPointZ = 0.0F;
-            rightLeg.rotationPointY = 13F;
-            leftLeg.rotationPointY = 13F;
-            head.rotationPointY = 4F;
+            rightLeg.rotationPointY = body.rotationPointY + 9F;
+            leftLeg.rotationPointY = body.rotationPointY + 9F;
+            head.rotationPointY = body.rotationPointY;
         }
 
         // モーション追加だぜベイベー

@@ -353,9 +353,9 @@ public class ModelLittleMaid_hydy extends ModelLittleMaid
 			g.f += 0.4F;
 			n.e = 3F;
 			o.e = 3F;
-			n.d = 12F;
-			o.d = 12F;
-			c.d = 5F;
+			n.d = e.d + 8F;
+			o.d = e.d + 8F;
+			c.d = e.d + 1F;
 			Skirt.d = 11.8F;
 			Skirt.e = 3.2F;
 			Skirt.f = 0.1F;
@@ -363,9 +363,9 @@ public class ModelLittleMaid_hydy extends ModelLittleMaid
 			e.f = 0.0F;
 			n.e = 0F;
 			o.e = 0F;
-			n.d = 13F;
-			o.d = 13F;
-			c.d = 4F;
+			n.d = e.d + 9F;
+			o.d = e.d + 9F;
+			c.d = e.d;
 			Skirt.d = 13F;
 			Skirt.f = 0F;
 			Skirt.e = 0F;

@@ -465,9 +465,9 @@ public class ModelLittleMaid_kimi extends ModelLittleMaid {
             rightLeg.rotationPointZ = 3.0F;
             leftLeg.rotationPointZ = 3.0F;
 
-            rightLeg.rotationPointY =12.0F;
-            leftLeg.rotationPointY =12.0F;
-            head.rotationPointY = 5.0F;
+            rightLeg.rotationPointY = body.rotationPointY + 8F;
+            leftLeg.rotationPointY = body.rotationPointY + 8F;
+            head.rotationPointY = body.rotationPointY + 1F;
             Skirt.rotationPointY = 11.8F;
             Skirt.rotationPointZ = 3.2F;
             Skirt.rotateAngleX = 0.1F;
@@ -477,9 +477,9 @@ public class ModelLittleMaid_kimi extends ModelLittleMaid {
             rightLeg.rotationPointZ = 0.0F;
             leftLeg.rotationPointZ = 0.0F;
 
-            rightLeg.rotationPointY = 13.0F;
-            leftLeg.rotationPointY = 13.0F;
-            head.rotationPointY = 4.0F;
+            rightLeg.rotationPointY = body.rotationPointY + 9F;
+            leftLeg.rotationPointY = body.rotationPointY + 9F;
+            head.rotationPointY = body.rotationPointY;
             Skirt.rotationPointY = 13.0F;
             Skirt.rotateAngleX = 0.0F;
             Skirt.rotationPointZ = 0.0F;

@@ -664,8 +664,8 @@ public class ModelLittleMaid_marga extends ModelLittleMaid { //ModelLittleMaid ã
 			rightArm.rotateAngleZ = MathHelper.sin(swingProgress * 3.141593F) * -0.4F;
 		}
 
-		// The sneak branch writes absolute positions. The else branch puts back the constructor's
-		// values for f1 = 0, so both branches must keep setting every field the other one changes.
+		// The sneak branch writes positions from the body's pivot. The else branch puts back the
+		// constructor's values, so both branches must keep setting every field the other one changes.
 		if(isSneak) {
 			body.rotateAngleX = 0.5F;
 			rightLeg.rotateAngleX -= 0.0F;
@@ -674,9 +674,9 @@ public class ModelLittleMaid_marga extends ModelLittleMaid { //ModelLittleMaid ã
 			leftArm.rotateAngleX += 0.4F;
 			rightLeg.rotationPointZ = 3F;
 			leftLeg.rotationPointZ = 3F;
-			rightLeg.rotationPointY = 12F;
-			leftLeg.rotationPointY = 12F;
-			head.rotationPointY = 5F;
+			rightLeg.rotationPointY = body.rotationPointY + 8F;
+			leftLeg.rotationPointY = body.rotationPointY + 8F;
+			head.rotationPointY = body.rotationPointY + 1F;
 			Skirt.rotationPointY = 11.8F;
 			Skirt.rotationPointZ = 3.2F;
 			Skirt.rotateAngleX = 0.1F;
@@ -684,9 +684,9 @@ public class ModelLittleMaid_marga extends ModelLittleMaid { //ModelLittleMaid ã
 			body.rotateAngleX = 0.0F;
 			rightLeg.rotationPointZ = 0.0F;
 			leftLeg.rotationPointZ = 0.0F;
-			rightLeg.rotationPointY = 13F;
-			leftLeg.rotationPointY = 13F;
-			head.rotationPointY = 4.0F;
+			rightLeg.rotationPointY = body.rotationPointY + 9F;
+			leftLeg.rotationPointY = body.rotationPointY + 9F;
+			head.rotationPointY = body.rotationPointY;
 			Skirt.rotationPointY = 13.0F;
 			Skirt.rotationPointZ = 0.0F;
 			Skirt.rotateAngleX = 0.0F;

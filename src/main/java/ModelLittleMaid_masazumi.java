@@ -301,18 +301,18 @@ public class ModelLittleMaid_masazumi extends ModelLittleMaid
 			g.f += 0.4F;
 			n.e = 3F;
 			o.e = 3F;
-			// These are absolute values restored in both branches, so they match the constructor's
-			// 13F+pyoff and 4F+pyoff only when pyoff is 0.
-			n.d = 12F;
-			o.d = 12F;
-			c.d = 5F;
+			// Both branches set these from e's pivot (4F+pyoff), so they keep the constructor's
+			// 13F+pyoff and 4F+pyoff.
+			n.d = e.d + 8F;
+			o.d = e.d + 8F;
+			c.d = e.d + 1F;
 		} else {
 			e.f = 0;
 			n.e = 0F;
 			o.e = 0F;
-			n.d = 13F;
-			o.d = 13F;
-			c.d = 4F;
+			n.d = e.d + 9F;
+			o.d = e.d + 9F;
+			c.d = e.d;
 		}
 
 		// 腕を振る(待機/歩行)

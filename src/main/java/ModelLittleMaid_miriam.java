@@ -325,18 +325,18 @@ public class ModelLittleMaid_miriam extends ModelLittleMaid {
 			g.f += 0.4F;
 			n.e = 3F;
 			o.e = 3F;
-			n.d = 12F;
-			o.d = 12F;
-			c.d = 5F;
+			n.d = e.d + 8F;
+			o.d = e.d + 8F;
+			c.d = e.d + 1F;
 		}else {
 			e.f = 0.0F;
 			n.e = 0.0F;
 			o.e = 0.0F;
-			// Restores the constructor pivots (13F + ps and 4F + ps), but only when ps is 0; with
-			// a nonzero ps, standing after a crouch leaves these pivots off by ps.
-			n.d = 13F;
-			o.d = 13F;
-			c.d = 4F;
+			// Restores the constructor pivots (13F + ps and 4F + ps) from e's pivot, which is
+			// 4F + ps.
+			n.d = e.d + 9F;
+			o.d = e.d + 9F;
+			c.d = e.d;
 		}
 
 

@@ -441,9 +441,9 @@ public class ModelLittleMaid_naomasa extends ModelLittleMaid {
 
 			n.e = 3.0F;
 			o.e = 3.0F;
-			n.d = 12.0F;
-			o.d = 12.0F;
-			c.d = 5.0F;
+			n.d = e.d + 8F;
+			o.d = e.d + 8F;
+			c.d = e.d + 1F;
 			Skirt.d = 11.8F;
 			Skirt.e = 3.2F;
 			Skirt.f = 0.1F;
@@ -452,9 +452,9 @@ public class ModelLittleMaid_naomasa extends ModelLittleMaid {
 			e.f = 0.0F;
 			n.e = 0.0F;
 			o.e = 0.0F;
-			n.d = 13.0F;
-			o.d = 13.0F;
-			c.d = 4.0F;
+			n.d = e.d + 9F;
+			o.d = e.d + 9F;
+			c.d = e.d;
 			Skirt.d = 13.0F;
 			Skirt.e = 0.0F;
 			Skirt.f = 0.0F;

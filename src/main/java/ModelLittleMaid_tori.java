@@ -304,9 +304,9 @@ public class ModelLittleMaid_tori extends ModelLittleMaid
 			leftArm.rotateAngleX += 0.4F;
 			rightLeg.rotationPointZ = 3.0F;
 			leftLeg.rotationPointZ = 3.0F;
-			rightLeg.rotationPointY = 12F;
-			leftLeg.rotationPointY = 12F;
-			head.rotationPointY = 5F;
+			rightLeg.rotationPointY = body.rotationPointY + 8F;
+			leftLeg.rotationPointY = body.rotationPointY + 8F;
+			head.rotationPointY = body.rotationPointY + 1F;
 			Skirt.rotationPointY = 13F - 1.2F;
 			Skirt.rotationPointZ = 3.2F;
 			Skirt.rotateAngleX = 0.1F;
@@ -316,9 +316,9 @@ public class ModelLittleMaid_tori extends ModelLittleMaid
 			body.rotateAngleX = 0.0F;
 			rightLeg.rotationPointZ = 0F;
 			leftLeg.rotationPointZ = 0F;
-			rightLeg.rotationPointY = 13F;
-			leftLeg.rotationPointY = 13F;
-			head.rotationPointY = 4F;
+			rightLeg.rotationPointY = body.rotationPointY + 9F;
+			leftLeg.rotationPointY = body.rotationPointY + 9F;
+			head.rotationPointY = body.rotationPointY;
 			Skirt.rotationPointY = 13F;
 			Skirt.rotateAngleX = 0.0F;
 			Skirt.rotationPointZ = 0F;

@@ -108,6 +108,18 @@ class ObfuscatedMaidModelsTest {
 
 		@ParameterizedTest
 		@MethodSource("models")
+		void aYOffsetStaysOnHeadAndLegsStandingAndSneaking(String model) throws ReflectiveOperationException {
+			Object built = Class.forName(model).getConstructor(float.class, float.class).newInstance(0F, 2F);
+			ModelLittleMaid m = (ModelLittleMaid) MaidViewer.frame(built).model;
+			pivot(m.c, 0F, 6F, 0F);
+			pivot(m.n, -1F, 15F, 0F);
+			m = (ModelLittleMaid) MaidViewer.frame(built, "t=true").model;
+			pivot(m.c, 0F, 7F, 0F);
+			pivot(m.o, 1F, 14F, 3F);
+		}
+
+		@ParameterizedTest
+		@MethodSource("models")
 		void aimingABowRaisesBothArmsAlongTheHead(String model) {
 			ModelLittleMaid m = run(model, "u=true", "h=0.5", "headYaw=30", "headPitch=20");
 			float yaw = 30F / DEG, pitch = 20F / DEG, raise = -1.470796F - (1.2F - sin(0.75 * Math.PI) * 0.4F);

@@ -148,6 +148,18 @@ class ReadableMaidModelsTest {
 
 		@ParameterizedTest
 		@CsvSource({ "asama, isSitting", "horizon, isSitting", "kimi, isSneak", "marga, isSneak", "tori, isSneak" })
+		void aYOffsetStaysOnHeadAndLegsStandingAndCrouching(String name, String flag) throws ReflectiveOperationException {
+			Object built = Class.forName("ModelLittleMaid_" + name).getConstructor(float.class, float.class).newInstance(0F, 2F);
+			ModelLittleMaid m = (ModelLittleMaid) MaidViewer.frame(built).model;
+			assertEquals(6F, m.head.rotationPointY, EPS);
+			assertEquals(15F, limbs(m)[2].rotationPointY, EPS);
+			m = (ModelLittleMaid) MaidViewer.frame(built, flag + "=true").model;
+			assertEquals(7F, m.head.rotationPointY, EPS);
+			assertEquals(14F, limbs(m)[3].rotationPointY, EPS);
+		}
+
+		@ParameterizedTest
+		@CsvSource({ "asama, isSitting", "horizon, isSitting", "kimi, isSneak", "marga, isSneak", "tori, isSneak" })
 		void crouchFlagPitchesTheBody(String name, String flag) {
 			ModelLittleMaid m = frame(name, flag + "=true");
 			ModelRendererLittleMaid[] limbs = limbs(m);
