@@ -130,7 +130,7 @@ public class MaidModelLittleMaid_SVam extends MaidModelHiFMBase
 		bipedHead.setTextureOffset(35, 48)
 			.addPlate(-5.0F, -7.4F, 0.3F, 3, 3, 17, psize + 0.0F);
 		bipedHead.setTextureOffset(50, 48)
-			.addPlate(5.0F, -7.4F, 0.3F, 3, 3, 21, 0.0F);
+			.addPlate(5.0F, -7.4F, 0.3F, 3, 3, 21, psize + 0.0F);
 
 		backPonytail = createChild(bipedHead);
 		backPonytail.setRotationPoint(0.0F, -7F, 4.3F);

@@ -124,25 +124,25 @@ public class ModelLittleMaid_asama extends ModelLittleMaid
 
 		// 腹アーマ王ポイント(左右)
 		chesthardpoint1 = new ModelRendererLittleMaid(this, 0, 16);
+		chesthardpoint1.mirror = true;
 		chesthardpoint1.addBox(-4, 2, -3, 1, 2, 5, pf);
 		chesthardpoint1.setRotationPoint(0F, py + 4F, 0F);
 		chesthardpoint1.parentModel = body;
-		chesthardpoint1.mirror = true;
 		chesthardpoint2 = new ModelRendererLittleMaid(this, 0, 16);
 		chesthardpoint2.addBox(3, 2, -3, 1, 2, 5, pf);
 		chesthardpoint2.setRotationPoint(0F, py + 4F, 0F);
 		chesthardpoint2.parentModel = body;
 
 		chesthardpoint3 = new ModelRendererLittleMaid(this, 10, 25);
+		chesthardpoint3.mirror = true;
 		chesthardpoint3.addBox(-4, 4, -3, 1, 1, 1, pf);
 		chesthardpoint3.setRotationPoint(0F, py + 4F, 0F);
 		chesthardpoint3.parentModel = body;
-		chesthardpoint3.mirror = true;
 		chesthardpoint4 = new ModelRendererLittleMaid(this, 10, 23);
+		chesthardpoint4.mirror = true;
 		chesthardpoint4.addBox(-4, 4, 1, 1, 1, 1, pf);
 		chesthardpoint4.setRotationPoint(0F, py + 4F, 0F);
 		chesthardpoint4.parentModel = body;
-		chesthardpoint4.mirror = true;
 
 		chesthardpoint5 = new ModelRendererLittleMaid(this, 10, 25);
 		chesthardpoint5.addBox(3, 4, -3, 1, 1, 1, pf);

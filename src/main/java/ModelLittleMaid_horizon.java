@@ -123,27 +123,28 @@ public class ModelLittleMaid_horizon extends ModelLittleMaid {
         // 固定ポイント
         chest2 = new ModelRendererLittleMaid(this, 12, 16);
         chest2.addBox(-3F, 1F, -4F, 6, 3, 2, f);
-        chest2.setRotationPoint(0.0F, 4.0F, 0.0F);
+        chest2.setRotationPoint(0.0F, 4.0F + f1, 0.0F);
+        chest2.parentModel = body;
 
         chesthardpoint1 = new ModelRendererLittleMaid(this, 22, 32);
+        chesthardpoint1.mirror = true;
         chesthardpoint1.addBox(-4F, 2F, -3F, 1, 2, 5, f);
         chesthardpoint1.setRotationPoint(0.0F, 4.0F + f1, 0.0F);
         chesthardpoint1.parentModel = body;
-        chesthardpoint1.mirror = true;
         chesthardpoint2 = new ModelRendererLittleMaid(this, 22, 32);
         chesthardpoint2.addBox(3F, 2F, -3F, 1, 2, 5, f);
         chesthardpoint2.setRotationPoint(0.0F, 4.0F + f1, 0.0F);
         chesthardpoint2.parentModel = body;
         chesthardpoint3 = new ModelRendererLittleMaid(this, 46, 27);
+        chesthardpoint3.mirror = true;
         chesthardpoint3.addBox(-4F, 4F, -3F, 1, 1, 1, f);
         chesthardpoint3.setRotationPoint(0.0F, 4.0F + f1, 0.0F);
         chesthardpoint3.parentModel = body;
-        chesthardpoint3.mirror = true;
         chesthardpoint4 = new ModelRendererLittleMaid(this, 46, 25);
+        chesthardpoint4.mirror = true;
         chesthardpoint4.addBox(-4F, 4F, 1F, 1, 1, 1, f);
         chesthardpoint4.setRotationPoint(0.0F, 4.0F + f1, 0.0F);
         chesthardpoint4.parentModel = body;
-        chesthardpoint4.mirror = true;
         chesthardpoint5 = new ModelRendererLittleMaid(this, 46, 27);
         chesthardpoint5.addBox(3F, 4F, -3F, 1, 1, 1, f);
         chesthardpoint5.setRotationPoint(0.0F, 4.0F + f1, 0.0F);

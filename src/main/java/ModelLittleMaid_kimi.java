@@ -189,12 +189,12 @@ public class ModelLittleMaid_kimi extends ModelLittleMaid {
 		body.addChild(chest);
 		//胸部の留め具
 		chesthardpoint1 = new ModelRendererLittleMaid(this, 0, 16);
+		chesthardpoint1.mirror = true;
 		chesthardpoint1.addBox(-4F, 2F, -3F, 1, 2, 5, pSize);
 		// The pivot equals body's, so these boxes share body's origin even though they are
 		// rendered on their own.
 		chesthardpoint1.setRotationPoint(0F, 0F + 4F + pYOffset, 0F);
 		chesthardpoint1.parentModel = body;
-		chesthardpoint1.mirror = true;
 
 		chesthardpoint2 = new ModelRendererLittleMaid(this, 0, 16);
 		chesthardpoint2.addBox(3F, 2F, -3F, 1, 2, 5, pSize);
@@ -203,16 +203,16 @@ public class ModelLittleMaid_kimi extends ModelLittleMaid {
 
 		//オウムガイ
 		chesthardpoint3 = new ModelRendererLittleMaid(this, 10, 25);
+		chesthardpoint3.mirror = true;
 		chesthardpoint3.addBox(-4F, 4F, -3F, 1, 1, 1, pSize);
 		chesthardpoint3.setRotationPoint(0F, 0F + 4F + pYOffset, 0F);
 		chesthardpoint3.parentModel = body;
-		chesthardpoint3.mirror = true;
 
 		chesthardpoint4 = new ModelRendererLittleMaid(this, 10, 23);
+		chesthardpoint4.mirror = true;
 		chesthardpoint4.addBox(-4F, 4F, 1F, 1, 1, 1, pSize);
 		chesthardpoint4.setRotationPoint(0F, 0F + 4F + pYOffset, 0F);
 		chesthardpoint4.parentModel = body;
-		chesthardpoint4.mirror = true;
 
 		chesthardpoint5 = new ModelRendererLittleMaid(this, 10, 25);
 		chesthardpoint5.addBox(3F, 4F, -3F, 1, 1, 1, pSize);

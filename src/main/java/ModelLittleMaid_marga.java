@@ -162,7 +162,7 @@ public class ModelLittleMaid_marga extends ModelLittleMaid { //ModelLittleMaid ã
 
 		hair6 = new ModelRendererLittleMaid(this, 26, 49);
 		hair6.addBox(-1.0F, 0.0F, 0.0F, 1, 13, 2, f);
-		hair6.setRotationPoint(4.0F, 0.0F, 1.0F);
+		hair6.setRotationPoint(-4.0F, 0.0F, 1.0F);
 		hair6.setRotateAngle(0.0F, 0.0F, 0.0F);	
 		head.addChild(hair6);
 
@@ -277,10 +277,10 @@ public class ModelLittleMaid_marga extends ModelLittleMaid { //ModelLittleMaid ã
 		skirt.parentModel = body;
 
 		chesthardpoint1 = new ModelRendererLittleMaid(this, 0, 16);
+		chesthardpoint1.mirror = true;
 		chesthardpoint1.addBox(-4F, 2F, -3F, 1, 2, 5, f);
 		chesthardpoint1.setRotationPoint(0.0F, 4F+f1, 0F);
 		chesthardpoint1.parentModel = body;
-		chesthardpoint1.mirror = true;
 
 		chesthardpoint2 = new ModelRendererLittleMaid(this, 0, 16);
 		chesthardpoint2.addBox(3F, 2F, -3F, 1, 2, 5, f);
@@ -288,16 +288,16 @@ public class ModelLittleMaid_marga extends ModelLittleMaid { //ModelLittleMaid ã
 		chesthardpoint2.parentModel = body;
 
 		chesthardpoint3 = new ModelRendererLittleMaid(this, 10, 25);
+		chesthardpoint3.mirror = true;
 		chesthardpoint3.addBox(-4F, 4F, -3F, 1, 1, 1, f);
 		chesthardpoint3.setRotationPoint(0.0F, 4F+f1, 0F);
 		chesthardpoint3.parentModel = body;
-		chesthardpoint3.mirror = true;
 
 		chesthardpoint4 = new ModelRendererLittleMaid(this, 10, 23);
+		chesthardpoint4.mirror = true;
 		chesthardpoint4.addBox(-4F, 4F, 1F, 1, 1, 1, f);
 		chesthardpoint4.setRotationPoint(0.0F, 4F+f1, 0F);
 		chesthardpoint4.parentModel = body;
-		chesthardpoint4.mirror = true;
 
 		chesthardpoint5 = new ModelRendererLittleMaid(this, 10, 25);
 		chesthardpoint5.addBox(3F, 4F, -3F, 1, 1, 1, f);

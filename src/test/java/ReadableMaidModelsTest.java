@@ -1,5 +1,6 @@
 import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertSame;
 
 import java.lang.reflect.Field;
 
@@ -49,6 +50,14 @@ class ReadableMaidModelsTest {
 	}
 
 	@Test
+	void horizonChestTurnsWithTheBodyFromItsPivot() {
+		ModelLittleMaid_horizon m = new ModelLittleMaid_horizon(0F, 2F);
+		MaidViewer.frame(m, "isSitting=true");
+		assertSame(m.body, m.chest2.parentModel);
+		assertEquals(m.body.rotationPointY, m.chest2.rotationPointY, EPS);
+	}
+
+	@Test
 	void kimiHairAndLowerRibbonsCancelTheHeadPitch() {
 		ModelLittleMaid_kimi m = (ModelLittleMaid_kimi) frame("kimi", "headPitch=30");
 		assertEquals(-1.5707964F - PITCH + 0.08365F, m.hair1.rotateAngleX, EPS);
@@ -67,6 +76,8 @@ class ReadableMaidModelsTest {
 			assertEquals(-PITCH, hair.rotateAngleX, EPS);
 		}
 		assertEquals(0F, m.hair1.rotateAngleX, EPS);
+		// The rear side hair pair sits on both sides of the head.
+		assertEquals(-m.hair8.rotationPointX, m.hair6.rotationPointX, EPS);
 		// One frame: the first chain starts from leftlegarmer1's 0 and the second from leftlegarmer2's 0.785.
 		for (ModelRendererLittleMaid part : new ModelRendererLittleMaid[] { m.sf1, m.bodyarmer1, m.rightlegarmer1, m.leftlegarmer1 }) {
 			assertEquals(-0.00365F, part.rotateAngleZ, EPS);
