@@ -534,6 +534,9 @@ public class ModelLittleMaid_futayo extends ModelLittleMaid {
 			n.d = e.d + 9F;
 			o.d = e.d + 9F;
 			c.d = e.d;
+			Skirt.d = 13F;
+			Skirt.e = 0F;
+			Skirt.f = 0F;
 
 			rightamor1.d = e.d;
 			rightamor1.e = 0;

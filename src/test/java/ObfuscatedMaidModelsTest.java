@@ -180,6 +180,10 @@ class ObfuscatedMaidModelsTest {
 			assertEquals(0.1F, m.skirt1.f, EPS);
 			assertEquals(1.670796F, m.skirt4.f, EPS);
 			pivot(m.Skirt, 0F, 11.8F, 3.2F);
+			// Standing up again puts the host's skirt back.
+			MaidViewer.frame(m, "t=false");
+			pivot(m.Skirt, 0F, 13F, 0F);
+			assertEquals(0F, m.Skirt.f, EPS);
 		}
 
 		@Test
