@@ -386,38 +386,38 @@ public class ModelLittleMaid_marga extends ModelLittleMaid { //ModelLittleMaid �
 		wing13.addBox(-1F, 0.0F, 0F, 1, 5, 1, f);
 		wing13.setRotationPoint(-1F, 6.0F, 1.0F);
 		wing13.setRotateAngle(0.966F, -0.446F, 0.0F);
-		head.addChild(wing13); 
+		body.addChild(wing13); 
 
 		wing14 = new ModelRendererLittleMaid(this, 60, 17);
 		wing14.addBox(-1F, 4.0F, 1.5F, 1, 8, 1, f);
 		wing14.setRotationPoint(-1F, 6.0F, 1.0F);
 		wing14.setRotateAngle(0.632F, -0.446F, 0.0F);
-		head.addChild(wing14); 
+		body.addChild(wing14); 
 
 		wing15 = new ModelRendererLittleMaid(this, 54, 15);
 		wing15.addBox(-1F, 3.0F, 0.5F, 1, 7, 1, f);
 		wing15.setRotationPoint(-1F, 6.0F, 1.0F);
 		wing15.setRotateAngle(0.632F, -0.446F, 0.0F);
-		head.addChild(wing15); 
+		body.addChild(wing15); 
 
 		wing16 = new ModelRendererLittleMaid(this, 54, 9);
 		wing16.addBox(0.0F, 0.0F, 0F, 1, 5, 1, f);
 		wing16.setRotationPoint(1.0F, 6.0F, 1.0F);
 		wing16.setRotateAngle(0.966F, 0.446F, 0.0F);
-		head.addChild(wing16); 
+		body.addChild(wing16); 
 
 		wing17 = new ModelRendererLittleMaid(this, 60, 17);
 		wing17.addBox(0.0F, 4.0F, 1.5F, 1, 8, 1, f);
 		wing17.setRotationPoint(1.0F, 6.0F, 1.0F);
 		wing17.setRotateAngle(0.632F, 0.446F, 0.0F);
-		head.addChild(wing17); 
+		body.addChild(wing17); 
 
 
 		wing18 = new ModelRendererLittleMaid(this, 54, 15);
 		wing18.addBox(0.0F, 3.0F, 0.5F, 1, 7, 1, f);
 		wing18.setRotationPoint(1.0F, 6.0F, 1.0F);
 		wing18.setRotateAngle(0.632F, 0.446F, 0.0F);
-		head.addChild(wing18); 
+		body.addChild(wing18); 
 
 		//衛星フィールド/satellite field
 		sf1 = new ModelRendererLittleMaid(this, 0, 64);
@@ -527,7 +527,7 @@ public class ModelLittleMaid_marga extends ModelLittleMaid { //ModelLittleMaid �
 	public void renderLM(Entity entity, float f, float f1, float f2, float f3, float f4, float f5) {
 		//描画実処理/Drawing
 		setRotationAngles(f, f1, f2, f3, f4, f5);
-		// Drawing head draws hair, ribbons and wing13 to wing18, which are all its children.
+		// Drawing head draws hair and ribbons, which are all its children.
 		head.renderLM(f5);
 		body.preRotateRender(f5);
 		rightArm.preRotateRender(f5);

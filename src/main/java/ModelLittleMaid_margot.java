@@ -148,7 +148,7 @@ public class ModelLittleMaid_margot extends ModelLittleMaid {
 
         hair6 = new ModelRendererLittleMaid(this, 26, 49);
         hair6.a(-1F, 0F, 0F, 1, 13, 2, f);
-        hair6.a(4F, 0F, 1F);
+        hair6.a(-4F, 0F, 1F);
         hair6.setRotateAngle(0F, 0F, 0F);
         c.a(hair6);
 

@@ -70,7 +70,7 @@ public class ModelLittleMaid_naomasa extends ModelLittleMaid {
 		this.f = new ModelRendererLittleMaid(this, 12, 34);
 		this.f.i = true;
 		this.f.a(-2F, -1F, -1F, 2, 10, 2, psw);
-		this.f.a(-3.5F, 5.5F + pHeight, 0.0F);
+		this.f.a(-3F, 5.5F + pHeight, 0.0F);
 
 		g = new ModelRendererLittleMaid(this, 20, 34);
 		g.a(0.0F, -1F, -1F, 2, 10, 2, psw);

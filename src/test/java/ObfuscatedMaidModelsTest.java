@@ -201,6 +201,8 @@ class ObfuscatedMaidModelsTest {
 			for (ModelRendererLittleMaid hair : new ModelRendererLittleMaid[] { m.hair6, m.hair8, m.hair9, m.hair10 }) {
 				assertEquals(-PITCH, hair.f, EPS);
 			}
+			// The long side locks hang one on each side of the head.
+			assertEquals(-m.hair8.c, m.hair6.c, EPS);
 			assertTrue(m.sf2.showModel && m.sf3.showModel);
 			// One step from leftlegarmer1's 0, copied along each chain.
 			for (ModelRendererLittleMaid plate : new ModelRendererLittleMaid[] { m.sf1, m.bodyarmer1, m.rightlegarmer1, m.leftlegarmer1 }) {
@@ -231,6 +233,12 @@ class ObfuscatedMaidModelsTest {
 		void naomasaHair3CancelsThePitch() {
 			ModelLittleMaid_naomasa m = (ModelLittleMaid_naomasa) run("ModelLittleMaid_naomasa", "headPitch=30");
 			assertEquals(-1.570796F - PITCH + 0.08365F, m.hair3.f, EPS);
+		}
+
+		@Test
+		void naomasaRightArmRestsWhereTheSwingReturnsIt() {
+			// A swing at rest (h 0) puts the arm pivots at x -3 and 3; the built pivots match.
+			pivot(run("ModelLittleMaid_naomasa").f, -3F, 5.5F, 0F);
 		}
 
 		@Test
