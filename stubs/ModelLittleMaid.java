@@ -20,17 +20,17 @@ public class ModelLittleMaid {
 	}
 
 	/** setRotationAngles. */
-	public void a(float f, float f1, float f2, float f3, float f4, float f5) {
-		setRotationAnglesLM(f, f1, f2, f3, f4, f5);
+	public void a(float limbSwing, float limbSwingAmount, float ticksExisted, float headYaw, float headPitch, float scale) {
+		setRotationAnglesLM(limbSwing, limbSwingAmount, ticksExisted, headYaw, headPitch, scale);
 	}
 
-	public void setRotationAnglesLM(float f, float f1, float f2, float f3, float f4, float f5) {
+	public void setRotationAnglesLM(float limbSwing, float limbSwingAmount, float ticksExisted, float headYaw, float headPitch, float scale) {
 	}
 
-	public void setLivingAnimationsLM(acq entity, float f, float f1, float f2) {
+	public void setLivingAnimationsLM(acq entity, float limbSwing, float limbSwingAmount, float partialTicks) {
 	}
 
-	public void renderLM(nn entity, float f, float f1, float f2, float f3, float f4, float f5) {
+	public void renderLM(nn entity, float limbSwing, float limbSwingAmount, float ticksExisted, float headYaw, float headPitch, float scale) {
 	}
 
 	public void equippedItemPosition3D() {
