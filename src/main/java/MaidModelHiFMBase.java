@@ -180,26 +180,26 @@ public abstract class MaidModelHiFMBase extends MMM_ModelLittleMaidBase {
 		}
 		if (lookSugar) {
 			// 「おねだり目」
-			faces[0].setVisible(true);
+			faces[face_Beg].setVisible(true);
 		} else {
 			if (this.stateSearchAndDestroy()) {
 				// 攻撃時は舌出す
-				faces[2].setVisible(true);
+				faces[face_Bloodsuck].setVisible(true);
 			} else if (this.stateAfterWork()) {
 				// 作業後は微笑む
-				faces[4].setVisible(true);
+				faces[face_AfterWork].setVisible(true);
 			} else {
 				// q is a sum of three sines, so it lies in [-3, 3]. It drops below -2.55 only when
 				// all three are near their minimum, which makes blinks short and irregular.
 				float q = this.mh_sin(pTicks * 0.05F) + this.mh_sin(pTicks * 0.13F) + this.mh_sin(pTicks * 0.7F);
 				if (this.getHealth() < 8) {
 					// 体力が一定値以下の場合は「痛がり目」
-					faces[q < -2.25F ? 1 : 3].setVisible(true);
+					faces[q < -2.25F ? face_Blink : face_Pinch].setVisible(true);
 				} else if (q < -2.55F) {
-					faces[1].setVisible(true);
+					faces[face_Blink].setVisible(true);
 				} else if (this.stateExposureToRain()) {
 					// 無表情より優先
-					faces[5].setVisible(true);
+					faces[face_Wet].setVisible(true);
 				}
 			}
 		}
