@@ -306,19 +306,19 @@ public abstract class MaidModelKemono extends MaidModelHiFMBase {
 		for (MMM_ModelRenderer face : faces) face.setVisible(false);
 		if (lookSugar) {
 			// 下限目
-			faces[0].setVisible(true);
+			faces[skin_Beg].setVisible(true);
 		} else if (stateSearchAndDestroy()) {
 			// 白目
-			faces[2].setVisible(true);
+			faces[skin_Lunatic].setVisible(true);
 		} else if (getHealth() < 8) {
 			// 体力ゲージが一定値以下だと
 			float q = mh_sin(pTicks * 0.05F) + mh_sin(pTicks * 0.13F) + mh_sin(pTicks * 0.7F) + 2.25F;
-			faces[q < 0F ? 1 : 3].setVisible(true);
+			faces[q < 0F ? skin_Blink : skin_Tired].setVisible(true);
 		} else {
 			// The larger offset of 2.55 makes q < 0 rarer. When it is false and not after work, no
 			// face plate is shown.
 			float q = mh_sin(pTicks * 0.05F) + mh_sin(pTicks * 0.13F) + mh_sin(pTicks * 0.7F) + 2.55F;
-			faces[1].setVisible(q < 0F || stateAfterWork());
+			faces[skin_Blink].setVisible(q < 0F || stateAfterWork());
 		}
 	}
 
