@@ -15,16 +15,16 @@ public abstract class MaidModelTwinHorn extends MaidModelKemono {
         super(fAdj);
     }
 
-    public MaidModelTwinHorn(float pShadow, float pYOff, int pTextureWidth, int pTextureHeight) {
-        super(pShadow, pYOff, pTextureWidth, pTextureHeight);
+    public MaidModelTwinHorn(float psize, float pYOff, int pTextureWidth, int pTextureHeight) {
+        super(psize, pYOff, pTextureWidth, pTextureHeight);
     }
 
     @Override
-    public void initModel(float pShadow, float pYOff) {
-        super.initModel(pShadow, pYOff);
+    public void initModel(float psize, float pYOff) {
+        super.initModel(psize, pYOff);
         // Horns are built after super.initModel because the first segment of each chain is
         // attached to bipedHead.
-        initModelHorn(pShadow, pYOff);
+        initModelHorn(psize, pYOff);
     }
 
     protected void initModelHorn(float psize, float pyoffset) {
@@ -138,8 +138,8 @@ public abstract class MaidModelTwinHorn extends MaidModelKemono {
     }
 
     @Override
-    protected void animate(float fSwing, float fSpeed, float fRotate, float fPitch, float fNeck) {
-        super.animate(fSwing, fSpeed, fRotate, fPitch, fNeck);
+    protected void animate(float fSwing, float fSpeed, float fTicks, float fHeadYaw, float fHeadPitch) {
+        super.animate(fSwing, fSpeed, fTicks, fHeadYaw, fHeadPitch);
 
         // 尻尾すりすり
         float tailSwingSpeed = 0.14f; // しっぽの揺れる速度
@@ -182,7 +182,7 @@ public abstract class MaidModelTwinHorn extends MaidModelKemono {
         }
         float tailAngleZ = 0.35f;
         // The side swing stays within ±0.35 rad.
-        tailAngleZ *= mh_sin(fRotate * tailSwingSpeed);
+        tailAngleZ *= mh_sin(fTicks * tailSwingSpeed);
         float tailOffsetX = 0.0f;
         float tailOffsetY = 0.0f;
         // The X shift keeps the sign of the swing, and the Y shift is always -sin(|angle|). For
@@ -205,7 +205,7 @@ public abstract class MaidModelTwinHorn extends MaidModelKemono {
         }
 
         // 耳れんりん
-        earFrequency *= fRotate;
+        earFrequency *= fTicks;
         // The result always stays between 0.3842 and 0.5932 rad, and subtracting the sine makes
         // the motion linger near the rest pose.
         float earAngle = 0.4887f - 0.1045f * mh_cos(earJerk * (earFrequency - mh_sin(earFrequency)));
