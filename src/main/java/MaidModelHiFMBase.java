@@ -317,9 +317,9 @@ public abstract class MaidModelHiFMBase extends MMM_ModelLittleMaidBase {
 
 	protected void applyWaitAnimation(float pTicks) {
 		// 待機中の腕の姿勢
-		float lx = mh_sin(pTicks * 0.067F) * 0.05F - 0.7F;
-		bipedRightArm.setRotateAngle(lx, 0.0F, -0.4F);
-		bipedLeftArm.setRotateAngle(lx, 0.0F, 0.4F);
+		float armPitch = mh_sin(pTicks * 0.067F) * 0.05F - 0.7F;
+		bipedRightArm.setRotateAngle(armPitch, 0.0F, -0.4F);
+		bipedLeftArm.setRotateAngle(armPitch, 0.0F, 0.4F);
 	}
 
 	protected void resetPose(float pTicks, float pHeadYaw, float pHeadPitch) {
