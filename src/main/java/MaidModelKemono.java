@@ -249,7 +249,7 @@ public abstract class MaidModelKemono extends MaidModelHiFMBase {
 			MMM_ModelRenderer ribbonBottom = new MMM_ModelRenderer(this, 1.0F, 1.0F, thicknessBackRibbon);
 			ribbonBottom.setMirror(i == 0);
 			// 4.3 - 0.275 = 4.025, which sets the lower ribbon back by its own thickness.
-			ribbonBottom.setRotationPoint(0.0F, -5.5F, 4.3F - 0.275F);
+			ribbonBottom.setRotationPoint(0.0F, -5.5F, 4.3F - thicknessBackRibbon);
 			// X 5 degrees and Z 25 degrees, with the sign set per side.
 			ribbonBottom.setRotateAngle((float) Math.PI / 36F, 0.0F, sign * (float) Math.PI / 7.2f);
 			ribbonBottom.setTextureOffset(54, 36).addBox(i == 0 ? 0.0f : -2.0f, 1.5F, 0.0F, 2, 7, 1, psize);
