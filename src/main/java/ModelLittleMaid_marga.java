@@ -524,39 +524,39 @@ public class ModelLittleMaid_marga extends ModelLittleMaid { //ModelLittleMaid �
 	 * Parts added with addChild are drawn through head or body. The hard points, neck and skirt
 	 * are not children, so each needs its own call here or it is never drawn.
 	 */
-	public void renderLM(Entity entity, float f, float f1, float f2, float f3, float f4, float f5) {
+	public void renderLM(Entity entity, float limbSwing, float limbSwingAmount, float ticksExisted, float headYaw, float headPitch, float scale) {
 		//描画実処理/Drawing
-		setRotationAngles(f, f1, f2, f3, f4, f5);
+		setRotationAngles(limbSwing, limbSwingAmount, ticksExisted, headYaw, headPitch, scale);
 		// Drawing head draws hair and ribbons, which are all its children.
-		head.renderLM(f5);
-		body.preRotateRender(f5);
-		rightArm.preRotateRender(f5);
-		leftArm.preRotateRender(f5);
-		rightLeg.preRotateRender(f5);
-		leftLeg.preRotateRender(f5);
+		head.renderLM(scale);
+		body.preRotateRender(scale);
+		rightArm.preRotateRender(scale);
+		leftArm.preRotateRender(scale);
+		rightLeg.preRotateRender(scale);
+		leftLeg.preRotateRender(scale);
 		//ハードポイントはbodyを親として描画 / Hard points are drawn with body as parent
-		waisthardpoint1.preRotateRender(f5);
-		waisthardpoint2.preRotateRender(f5);
-		waisthardpoint3.preRotateRender(f5);
-		waisthardpoint4.preRotateRender(f5);
-		waisthardpoint5.preRotateRender(f5);
-		waisthardpoint6.preRotateRender(f5);
-		neck1.preRotateRender(f5);
-		neck2.preRotateRender(f5);
+		waisthardpoint1.preRotateRender(scale);
+		waisthardpoint2.preRotateRender(scale);
+		waisthardpoint3.preRotateRender(scale);
+		waisthardpoint4.preRotateRender(scale);
+		waisthardpoint5.preRotateRender(scale);
+		waisthardpoint6.preRotateRender(scale);
+		neck1.preRotateRender(scale);
+		neck2.preRotateRender(scale);
 
-		skirt.preRotateRender(f5);
+		skirt.preRotateRender(scale);
 
-		chesthardpoint1.preRotateRender(f5);
-		chesthardpoint2.preRotateRender(f5);
-		chesthardpoint3.preRotateRender(f5);
-		chesthardpoint4.preRotateRender(f5);
-		chesthardpoint5.preRotateRender(f5);
-		chesthardpoint6.preRotateRender(f5);
+		chesthardpoint1.preRotateRender(scale);
+		chesthardpoint2.preRotateRender(scale);
+		chesthardpoint3.preRotateRender(scale);
+		chesthardpoint4.preRotateRender(scale);
+		chesthardpoint5.preRotateRender(scale);
+		chesthardpoint6.preRotateRender(scale);
 	}
 
 	@Override
-	public void setLivingAnimationsLM(EntityLiving entityliving, float f, float f1, float renderTickTime) { 
-		super.setLivingAnimationsLM(entityliving, f, f1, renderTickTime);
+	public void setLivingAnimationsLM(EntityLiving entityliving, float limbSwing, float limbSwingAmount, float renderTickTime) { 
+		super.setLivingAnimationsLM(entityliving, limbSwing, limbSwingAmount, renderTickTime);
 		float f2 = (entityliving.ticksExisted + entityliving.entityId) * 0.01F;
 		float f3 = (float)(Math.sin(f2*3F) + Math.sin(f2*17F) + Math.sin(f2*37F) - 2.1f);
 
@@ -574,25 +574,25 @@ public class ModelLittleMaid_marga extends ModelLittleMaid { //ModelLittleMaid �
 
 	//姿勢決定
 	@Override
-	public void setRotationAnglesLM(float f, float f1, float f2, float f3, float f4, float f5) {
-		super.setRotationAnglesLM(f, f1, f2, f3, f4, f5);
+	public void setRotationAnglesLM(float limbSwing, float limbSwingAmount, float ticksExisted, float headYaw, float headPitch, float scale) {
+		super.setRotationAnglesLM(limbSwing, limbSwingAmount, ticksExisted, headYaw, headPitch, scale);
 
 		// 57.29578 is 180/π, which converts degrees to radians; for example, 90 becomes 1.5708.
-		head.rotateAngleY = f3 / 57.29578F;
-		head.rotateAngleX = f4 / 57.29578F;
-		// Adding π puts the right arm half a cycle behind the left. The amplitude is 1.6*0.5*f1 =
-		// 0.8*f1 radians.
+		head.rotateAngleY = headYaw / 57.29578F;
+		head.rotateAngleX = headPitch / 57.29578F;
+		// Adding π puts the right arm half a cycle behind the left. The amplitude is
+		// 1.6*0.5*limbSwingAmount = 0.8*limbSwingAmount radians.
 		rightArm.rotateAngleX = //腕振り arm swing
-				MathHelper.cos(f * 0.5656F + 3.141593F) * 1.6F * f1 * 0.5F;
+				MathHelper.cos(limbSwing * 0.5656F + 3.141593F) * 1.6F * limbSwingAmount * 0.5F;
 		leftArm.rotateAngleX =
-				MathHelper.cos(f * 0.5656F) * 1.6F * f1 * 0.5F;
+				MathHelper.cos(limbSwing * 0.5656F) * 1.6F * limbSwingAmount * 0.5F;
 		rightArm.rotateAngleZ = 0.0F;
 		leftArm.rotateAngleZ = 0.0F;
-		// The legs swing with amplitude f1, each leg in phase with the opposite arm.
+		// The legs swing with amplitude limbSwingAmount, each leg in phase with the opposite arm.
 		rightLeg.rotateAngleX = //脚振り leg swing
-				MathHelper.cos(f * 0.5656F ) * 1.0F * f1;
+				MathHelper.cos(limbSwing * 0.5656F ) * 1.0F * limbSwingAmount;
 		leftLeg.rotateAngleX =
-				MathHelper.cos(f * 0.5656F + 3.141593F) * 1.0F * f1;
+				MathHelper.cos(limbSwing * 0.5656F + 3.141593F) * 1.0F * limbSwingAmount;
 		rightLeg.rotateAngleY = 0.0F;
 		leftLeg.rotateAngleY = 0.0F;
 		//髪は頭の上下に追従しない / Hair stays level against head pitch
@@ -696,10 +696,10 @@ public class ModelLittleMaid_marga extends ModelLittleMaid { //ModelLittleMaid �
 		// swing, held items and attack swing.
 		if (isWait) {	//待機中は両腕を前で揃える / Arms held together in front while waiting
 			// A slow 0.05 radian breathing wobble around a fixed forward angle of -0.7.
-			rightArm.rotateAngleX = MathHelper.sin(f2 * 0.067F) * 0.05F - 0.7F;
+			rightArm.rotateAngleX = MathHelper.sin(ticksExisted * 0.067F) * 0.05F - 0.7F;
 			rightArm.rotateAngleY = 0.0F;
 			rightArm.rotateAngleZ = -0.40F;
-			leftArm.rotateAngleX = MathHelper.sin(f2 * 0.067F) * 0.05F - 0.7F;
+			leftArm.rotateAngleX = MathHelper.sin(ticksExisted * 0.067F) * 0.05F - 0.7F;
 			leftArm.rotateAngleY = 0.0F;
 			leftArm.rotateAngleZ = 0.40F;
 		} else if (aimedBow) {
@@ -719,25 +719,25 @@ public class ModelLittleMaid_marga extends ModelLittleMaid { //ModelLittleMaid �
 
 					rightArm.rotateAngleX -= f7 * 1.2F - f8 * 0.4F;
 					leftArm.rotateAngleX -= f7 * 1.2F - f8 * 0.4F;
-					rightArm.rotateAngleZ += MathHelper.cos(f2 * 0.09F) * 0.05F + 0.05F;
-					leftArm.rotateAngleZ -= MathHelper.cos(f2 * 0.09F) * 0.05F + 0.05F;
-					rightArm.rotateAngleX += MathHelper.sin(f2 * 0.067F) * 0.05F;
-					leftArm.rotateAngleX -= MathHelper.sin(f2 * 0.067F) * 0.05F;
+					rightArm.rotateAngleZ += MathHelper.cos(ticksExisted * 0.09F) * 0.05F + 0.05F;
+					leftArm.rotateAngleZ -= MathHelper.cos(ticksExisted * 0.09F) * 0.05F + 0.05F;
+					rightArm.rotateAngleX += MathHelper.sin(ticksExisted * 0.067F) * 0.05F;
+					leftArm.rotateAngleX -= MathHelper.sin(ticksExisted * 0.067F) * 0.05F;
 					// Adding head pitch and yaw makes the aimed arms follow where the head looks.
 					rightArm.rotateAngleX += head.rotateAngleX;
 					leftArm.rotateAngleX += head.rotateAngleX;
 					rightArm.rotateAngleY += head.rotateAngleY;
 					leftArm.rotateAngleY += head.rotateAngleY;
 				} else {
-					//f2はフレーム同期インターバル/f2 is frame synchronization interval．
+					//ticksExistedはフレーム同期インターバル/ticksExisted is frame synchronization interval．
 					rightArm.rotateAngleZ += 0.3F; //左右腕を広げる / spread arms
 					leftArm.rotateAngleZ -= 0.3F;
 					// cos*0.05+0.05 stays within 0 to 0.1, so the sway never cancels the 0.3
 					// spread added just above.
-					rightArm.rotateAngleZ += MathHelper.cos(f2 * 0.09F) * 0.05F + 0.05F; //腕のゆらぎ / idle arm sway
-					leftArm.rotateAngleZ -= MathHelper.cos(f2 * 0.09F) * 0.05F + 0.05F;
-					rightArm.rotateAngleX += MathHelper.sin(f2 * 0.067F) * 0.05F;
-					leftArm.rotateAngleX -= MathHelper.sin(f2 * 0.067F) * 0.05F;
+					rightArm.rotateAngleZ += MathHelper.cos(ticksExisted * 0.09F) * 0.05F + 0.05F; //腕のゆらぎ / idle arm sway
+					leftArm.rotateAngleZ -= MathHelper.cos(ticksExisted * 0.09F) * 0.05F + 0.05F;
+					rightArm.rotateAngleX += MathHelper.sin(ticksExisted * 0.067F) * 0.05F;
+					leftArm.rotateAngleX -= MathHelper.sin(ticksExisted * 0.067F) * 0.05F;
 
 				}
 	}
