@@ -557,8 +557,8 @@ public class ModelLittleMaid_marga extends ModelLittleMaid { //ModelLittleMaid �
 	@Override
 	public void setLivingAnimationsLM(EntityLiving entityliving, float limbSwing, float limbSwingAmount, float renderTickTime) { 
 		super.setLivingAnimationsLM(entityliving, limbSwing, limbSwingAmount, renderTickTime);
-		float f2 = (entityliving.ticksExisted + entityliving.entityId) * 0.01F;
-		float f3 = (float)(Math.sin(f2*3F) + Math.sin(f2*17F) + Math.sin(f2*37F) - 2.1f);
+		float phase = (entityliving.ticksExisted + entityliving.entityId) * 0.01F;
+		float waveSum = (float)(Math.sin(phase*3F) + Math.sin(phase*17F) + Math.sin(phase*37F) - 2.1f);
 
 		//衛星フィールドは待機中のみ表示 / Satellite field is shown only while waiting
 		if (isWait) {
@@ -632,10 +632,10 @@ public class ModelLittleMaid_marga extends ModelLittleMaid { //ModelLittleMaid �
 
 		// A swingProgress of -9990 or below skips the whole swing block, and so does aiming a bow.
 		if (swingProgress > -9990F && !aimedBow) {
-			float f6 = swingProgress;
+			float swingEase = swingProgress;
 			// The body twist is 0 at progress 0 and 1 and peaks at ±0.2. For example, p = 0.0625
 			// gives sqrt 0.25, sin(π/2) = 1, so the twist is 0.2.
-			body.rotateAngleY = MathHelper.sin(MathHelper.sqrt_float(f6) * 3.141593F * 2.0F) * 0.2F;
+			body.rotateAngleY = MathHelper.sin(MathHelper.sqrt_float(swingEase) * 3.141593F * 2.0F) * 0.2F;
 			Skirt.rotateAngleY = body.rotateAngleY;
 
 			// The arm pivots ride a circle of radius 4 around the body axis, pulled 1 inward. At
@@ -649,17 +649,17 @@ public class ModelLittleMaid_marga extends ModelLittleMaid { //ModelLittleMaid �
 			leftArm.rotateAngleY += body.rotateAngleY;
 			leftArm.rotateAngleX += body.rotateAngleY;
 
-			// f6 becomes 1-(1-p)^4, an ease-out curve. For example, p = 0.5 gives 1 - 0.0625 =
-			// 0.9375, so the arm is nearly at full swing halfway through.
-			f6 = 1.0F - swingProgress;
-			f6 *= f6;
-			f6 *= f6;
-			f6 = 1.0F - f6;
-			float f7 = MathHelper.sin(f6 * 3.141593F);
-			float f8 = MathHelper.sin(swingProgress * 3.141593F) * -(head.rotateAngleX - 0.7F) * 0.75F;
+			// swingEase becomes 1-(1-p)^4, an ease-out curve. For example, p = 0.5 gives
+			// 1 - 0.0625 = 0.9375, so the arm is nearly at full swing halfway through.
+			swingEase = 1.0F - swingProgress;
+			swingEase *= swingEase;
+			swingEase *= swingEase;
+			swingEase = 1.0F - swingEase;
+			float swingEaseSin = MathHelper.sin(swingEase * 3.141593F);
+			float swingTorque = MathHelper.sin(swingProgress * 3.141593F) * -(head.rotateAngleX - 0.7F) * 0.75F;
 			// 1.2D makes the right side double; the compound assignment narrows the result back to
 			// float.
-			rightArm.rotateAngleX -= f7 * 1.2D + f8;
+			rightArm.rotateAngleX -= swingEaseSin * 1.2D + swingTorque;
 			rightArm.rotateAngleY += body.rotateAngleY * 2.0F;
 			rightArm.rotateAngleZ = MathHelper.sin(swingProgress * 3.141593F) * -0.4F;
 		}
@@ -704,21 +704,21 @@ public class ModelLittleMaid_marga extends ModelLittleMaid { //ModelLittleMaid �
 			leftArm.rotateAngleZ = 0.40F;
 		} else if (aimedBow) {
 				//構えの姿勢 / Aiming posture
-				float f7 = MathHelper.sin(swingProgress * 3.141593F);
-				// f8 rises and falls as an ease-out of swingProgress and eases the draw-back
-				// applied below.
-				float f8 = MathHelper.sin((1.0F - (1.0F - swingProgress) * (1.0F - swingProgress)) * 3.141593F);
+				float swingSin = MathHelper.sin(swingProgress * 3.141593F);
+				// swingEaseSin rises and falls as an ease-out of swingProgress and eases the
+				// draw-back applied below.
+				float swingEaseSin = MathHelper.sin((1.0F - (1.0F - swingProgress) * (1.0F - swingProgress)) * 3.141593F);
 				rightArm.rotateAngleZ = 0.0F;
 				leftArm.rotateAngleZ = 0.0F;
-				rightArm.rotateAngleY = -(0.1F - f7 * 0.6F);
-				leftArm.rotateAngleY = 0.1F - f7 * 0.6F;
+				rightArm.rotateAngleY = -(0.1F - swingSin * 0.6F);
+				leftArm.rotateAngleY = 0.1F - swingSin * 0.6F;
 				rightArm.rotateAngleX = -1.570796F;
 				leftArm.rotateAngleX = -1.570796F;
 				rightArm.rotateAngleX = -1.470796F;
 				leftArm.rotateAngleX = -1.470796F;
 
-					rightArm.rotateAngleX -= f7 * 1.2F - f8 * 0.4F;
-					leftArm.rotateAngleX -= f7 * 1.2F - f8 * 0.4F;
+					rightArm.rotateAngleX -= swingSin * 1.2F - swingEaseSin * 0.4F;
+					leftArm.rotateAngleX -= swingSin * 1.2F - swingEaseSin * 0.4F;
 					rightArm.rotateAngleZ += MathHelper.cos(ticksExisted * 0.09F) * 0.05F + 0.05F;
 					leftArm.rotateAngleZ -= MathHelper.cos(ticksExisted * 0.09F) * 0.05F + 0.05F;
 					rightArm.rotateAngleX += MathHelper.sin(ticksExisted * 0.067F) * 0.05F;
