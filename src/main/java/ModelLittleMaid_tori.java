@@ -191,23 +191,23 @@ public class ModelLittleMaid_tori extends ModelLittleMaid
 		body.addChild(sf1);
 	}
 
-	public void renderLM(Entity pEntity, float pLimbSwing, float pLimbSwingAmount, float pRenderTick, float pRotationYaw, float pRotationPitch, float pUnitFrame) {
-		setRotationAngles(pLimbSwing, pLimbSwingAmount, pRenderTick, pRotationYaw, pRotationPitch, pUnitFrame);
+	public void renderLM(Entity pEntity, float pLimbSwing, float pLimbSwingAmount, float pTicksExisted, float pHeadYaw, float pHeadPitch, float pScale) {
+		setRotationAngles(pLimbSwing, pLimbSwingAmount, pTicksExisted, pHeadYaw, pHeadPitch, pScale);
 		// Angles are set before any part is drawn, so every render uses this frame's pose.
-		head.renderLM(pUnitFrame);
-		body.preRotateRender(pUnitFrame);
-		rightArm.preRotateRender(pUnitFrame);
-		leftArm.preRotateRender(pUnitFrame);
-		rightLeg.preRotateRender(pUnitFrame);
-		leftLeg.preRotateRender(pUnitFrame);
-		neck1.preRotateRender(pUnitFrame);
-		neck2.preRotateRender(pUnitFrame);
-		skirt.preRotateRender(pUnitFrame);
+		head.renderLM(pScale);
+		body.preRotateRender(pScale);
+		rightArm.preRotateRender(pScale);
+		leftArm.preRotateRender(pScale);
+		rightLeg.preRotateRender(pScale);
+		leftLeg.preRotateRender(pScale);
+		neck1.preRotateRender(pScale);
+		neck2.preRotateRender(pScale);
+		skirt.preRotateRender(pScale);
 	}
 
 	@Override
-	public void setLivingAnimationsLM(EntityLiving pEntityLiving, float pLimbSwing, float pLimbSwingAmount, float pHeldItemRight) {
-		super.setLivingAnimationsLM(pEntityLiving, pLimbSwing, pLimbSwingAmount, pHeldItemRight);
+	public void setLivingAnimationsLM(EntityLiving pEntityLiving, float pLimbSwing, float pLimbSwingAmount, float pPartialTicks) {
+		super.setLivingAnimationsLM(pEntityLiving, pLimbSwing, pLimbSwingAmount, pPartialTicks);
 
 		float f4 = (pEntityLiving.ticksExisted + pEntityLiving.entityId) * 0.01F;
 		float f5 = (float)(Math.sin(f4 * 3F) + Math.sin(f4 * 17F) + Math.sin(f4 * 37F) - 2.1F);
@@ -221,12 +221,12 @@ public class ModelLittleMaid_tori extends ModelLittleMaid
 	}
 
 	@Override
-	public void setRotationAnglesLM(float pLimbSwing, float pLimbSwingAmount, float pRenderTick, float pPuckRot, float pHeadRotationPitch, float pUnitFrame) {
-		super.setRotationAnglesLM(pLimbSwing, pLimbSwingAmount, pRenderTick, pPuckRot, pHeadRotationPitch, pUnitFrame);
+	public void setRotationAnglesLM(float pLimbSwing, float pLimbSwingAmount, float pTicksExisted, float pHeadYaw, float pHeadPitch, float pScale) {
+		super.setRotationAnglesLM(pLimbSwing, pLimbSwingAmount, pTicksExisted, pHeadYaw, pHeadPitch, pScale);
 
 		// Degrees to radians: 57.29578 is 180/π, so 90 degrees gives 1.5708.
-		head.rotateAngleY = (float)pPuckRot / 57.29578F;
-		head.rotateAngleX = pHeadRotationPitch / 57.29578F;
+		head.rotateAngleY = (float)pHeadYaw / 57.29578F;
+		head.rotateAngleX = pHeadPitch / 57.29578F;
 
 		// 歩行アニメーション
 		rightArm.rotateAngleX = MathHelper.cos(pLimbSwing * 0.5656F + (float)Math.PI) * 1.6F * pLimbSwingAmount * 0.5F;
@@ -326,10 +326,10 @@ public class ModelLittleMaid_tori extends ModelLittleMaid
 
 		if (isWait) {
 			// 構えポーズ
-			rightArm.rotateAngleX = (MathHelper.sin(pRenderTick * 0.067F) * 0.05F) - 0.7F;
+			rightArm.rotateAngleX = (MathHelper.sin(pTicksExisted * 0.067F) * 0.05F) - 0.7F;
 			rightArm.rotateAngleY = 0.0F;
 			rightArm.rotateAngleZ = -0.4F;
-			leftArm.rotateAngleX = (MathHelper.sin(pRenderTick * 0.067F) * 0.05F) - 0.7F;
+			leftArm.rotateAngleX = (MathHelper.sin(pTicksExisted * 0.067F) * 0.05F) - 0.7F;
 			leftArm.rotateAngleY = 0.0F;
 			leftArm.rotateAngleZ = 0.4F;
 		}
@@ -347,10 +347,10 @@ public class ModelLittleMaid_tori extends ModelLittleMaid
 			leftArm.rotateAngleX = -((float)Math.PI / 2F - 0.1F);
 			rightArm.rotateAngleX -= f14 * 1.2F - f15 * 0.4F;
 			leftArm.rotateAngleX -= f14 * 1.2F - f15 * 0.4F;
-			rightArm.rotateAngleZ += MathHelper.cos(pRenderTick * 0.09F) * 0.05F + 0.05F;
-			leftArm.rotateAngleZ -= MathHelper.cos(pRenderTick * 0.09F) * 0.05F + 0.05F;
-			rightArm.rotateAngleX += MathHelper.sin(pRenderTick * 0.067F) * 0.05F;
-			leftArm.rotateAngleX -= MathHelper.sin(pRenderTick * 0.067F) * 0.05F;
+			rightArm.rotateAngleZ += MathHelper.cos(pTicksExisted * 0.09F) * 0.05F + 0.05F;
+			leftArm.rotateAngleZ -= MathHelper.cos(pTicksExisted * 0.09F) * 0.05F + 0.05F;
+			rightArm.rotateAngleX += MathHelper.sin(pTicksExisted * 0.067F) * 0.05F;
+			leftArm.rotateAngleX -= MathHelper.sin(pTicksExisted * 0.067F) * 0.05F;
 			rightArm.rotateAngleX += head.rotateAngleX;
 			leftArm.rotateAngleX += head.rotateAngleX;
 			rightArm.rotateAngleY += head.rotateAngleY;
@@ -361,10 +361,10 @@ public class ModelLittleMaid_tori extends ModelLittleMaid
 			rightArm.rotateAngleZ += 0.3F;
 			leftArm.rotateAngleZ -= 0.3F;
 			// Adds a Z sway between 0 and 0.1 rad on top of the fixed 0.3 rad spread.
-			rightArm.rotateAngleZ += MathHelper.cos(pRenderTick * 0.09F) * 0.05F + 0.05F;
-			leftArm.rotateAngleZ -= MathHelper.cos(pRenderTick * 0.09F) * 0.05F + 0.05F;
-			rightArm.rotateAngleX += MathHelper.sin(pRenderTick * 0.067F) * 0.05F;
-			leftArm.rotateAngleX -= MathHelper.sin(pRenderTick * 0.067F) * 0.05F;
+			rightArm.rotateAngleZ += MathHelper.cos(pTicksExisted * 0.09F) * 0.05F + 0.05F;
+			leftArm.rotateAngleZ -= MathHelper.cos(pTicksExisted * 0.09F) * 0.05F + 0.05F;
+			rightArm.rotateAngleX += MathHelper.sin(pTicksExisted * 0.067F) * 0.05F;
+			leftArm.rotateAngleX -= MathHelper.sin(pTicksExisted * 0.067F) * 0.05F;
 		}
 	}
 
