@@ -209,8 +209,8 @@ public class ModelLittleMaid_tori extends ModelLittleMaid
 	public void setLivingAnimationsLM(EntityLiving pEntityLiving, float pLimbSwing, float pLimbSwingAmount, float pPartialTicks) {
 		super.setLivingAnimationsLM(pEntityLiving, pLimbSwing, pLimbSwingAmount, pPartialTicks);
 
-		float f4 = (pEntityLiving.ticksExisted + pEntityLiving.entityId) * 0.01F;
-		float f5 = (float)(Math.sin(f4 * 3F) + Math.sin(f4 * 17F) + Math.sin(f4 * 37F) - 2.1F);
+		float phase = (pEntityLiving.ticksExisted + pEntityLiving.entityId) * 0.01F;
+		float waveSum = (float)(Math.sin(phase * 3F) + Math.sin(phase * 17F) + Math.sin(phase * 37F) - 2.1F);
 		if (isWait) {
 			// sf1 is shown only in the wait pose.
 			sf1.setVisible(true);
@@ -268,10 +268,10 @@ public class ModelLittleMaid_tori extends ModelLittleMaid
 
 		// 回転による腕降り
 		if (swingProgress > -9990F && aimedBow == false) {
-			float f11 = swingProgress;
+			float swingEase = swingProgress;
 			// The twist peaks when sqrt(p)=0.25. For example, p=0.0625 gives sin(π/2)·0.2 = 0.2
 			// rad, and p=0.25 returns it to 0.
-			body.rotateAngleY = MathHelper.sin(MathHelper.sqrt_float(f11) * (float)Math.PI * 2.0F) * 0.2F;
+			body.rotateAngleY = MathHelper.sin(MathHelper.sqrt_float(swingEase) * (float)Math.PI * 2.0F) * 0.2F;
 			Skirt.rotateAngleY = body.rotateAngleY;
 			rightArm.rotationPointZ = MathHelper.sin(body.rotateAngleY) * 4F;
 			// The shoulders ride a circle of radius 4 offset by 1. At twist 0 the right arm X is
@@ -282,14 +282,14 @@ public class ModelLittleMaid_tori extends ModelLittleMaid
 			rightArm.rotateAngleY += body.rotateAngleY;
 			leftArm.rotateAngleY += body.rotateAngleY;
 			leftArm.rotateAngleX += body.rotateAngleY;
-			// Ease-out 1-(1-p)^4. At p=0.5 this is 0.9375, giving f12 = sin(0.9375π) ≈ 0.195.
-			f11 = 1.0F - swingProgress;
-			f11 *= f11;
-			f11 *= f11;
-			f11 = 1.0F - f11;
-			float f12 = MathHelper.sin(f11 * (float)Math.PI);
-			float f13 = MathHelper.sin(swingProgress * (float)Math.PI) * -(head.rotateAngleX - 0.7F) * 0.75F;
-			rightArm.rotateAngleX -= f12 * 1.2D + f13;
+			// Ease-out 1-(1-p)^4. At p=0.5 this is 0.9375, giving swingEaseSin = sin(0.9375π) ≈ 0.195.
+			swingEase = 1.0F - swingProgress;
+			swingEase *= swingEase;
+			swingEase *= swingEase;
+			swingEase = 1.0F - swingEase;
+			float swingEaseSin = MathHelper.sin(swingEase * (float)Math.PI);
+			float swingTorque = MathHelper.sin(swingProgress * (float)Math.PI) * -(head.rotateAngleX - 0.7F) * 0.75F;
+			rightArm.rotateAngleX -= swingEaseSin * 1.2D + swingTorque;
 			rightArm.rotateAngleY += body.rotateAngleY * 2.0F;
 			rightArm.rotateAngleZ = MathHelper.sin(swingProgress * (float)Math.PI) * -0.4F;
 		}
@@ -335,18 +335,18 @@ public class ModelLittleMaid_tori extends ModelLittleMaid
 		}
 		else if(aimedBow) {
 			// 弓構えポーズ
-			float f14 = MathHelper.sin(swingProgress * (float)Math.PI);
-			float f15 = MathHelper.sin((1.0F - (1.0F - swingProgress) * (1.0F - swingProgress)) * (float)Math.PI);
+			float swingSin = MathHelper.sin(swingProgress * (float)Math.PI);
+			float swingEaseSin = MathHelper.sin((1.0F - (1.0F - swingProgress) * (1.0F - swingProgress)) * (float)Math.PI);
 			rightArm.rotateAngleZ = 0.0F;
 			leftArm.rotateAngleZ = 0.0F;
-			rightArm.rotateAngleY = -(0.1F - f14 * 0.6F);
-			leftArm.rotateAngleY = 0.1F - f14 * 0.6F;
+			rightArm.rotateAngleY = -(0.1F - swingSin * 0.6F);
+			leftArm.rotateAngleY = 0.1F - swingSin * 0.6F;
 			rightArm.rotateAngleX = (-(float)Math.PI / 2F);
 			leftArm.rotateAngleX = (-(float)Math.PI / 2F);
 			rightArm.rotateAngleX = -((float)Math.PI / 2F - 0.1F);
 			leftArm.rotateAngleX = -((float)Math.PI / 2F - 0.1F);
-			rightArm.rotateAngleX -= f14 * 1.2F - f15 * 0.4F;
-			leftArm.rotateAngleX -= f14 * 1.2F - f15 * 0.4F;
+			rightArm.rotateAngleX -= swingSin * 1.2F - swingEaseSin * 0.4F;
+			leftArm.rotateAngleX -= swingSin * 1.2F - swingEaseSin * 0.4F;
 			rightArm.rotateAngleZ += MathHelper.cos(pTicksExisted * 0.09F) * 0.05F + 0.05F;
 			leftArm.rotateAngleZ -= MathHelper.cos(pTicksExisted * 0.09F) * 0.05F + 0.05F;
 			rightArm.rotateAngleX += MathHelper.sin(pTicksExisted * 0.067F) * 0.05F;
