@@ -69,13 +69,12 @@ public class ModelLittleMaid_tori extends ModelLittleMaid
 		// Mirrored so the right limbs reuse the left limbs' texture area flipped; both legs sample
 		// 0,34.
 		rightArm.mirror = true;
-		float f2 = 0.0F;
-		rightArm.addBox(-2F, -1F + f2, -1F, 2, 10, 2, f);
+		rightArm.addBox(-2F, -1F + 0.0F, -1F, 2, 10, 2, f);
 		rightArm.setRotationPoint(-3F, 2F + 3.5F + f1, 0F);
 
 		// 左腕 20-34
 		leftArm = new ModelRendererLittleMaid(this, 20, 34);
-		leftArm.addBox(0F, -1F + f2, -1F, 2, 10, 2, f);
+		leftArm.addBox(0F, -1F + 0.0F, -1F, 2, 10, 2, f);
 		leftArm.setRotationPoint(3F, 2F + 3.5F + f1, 0F);
 
 		// 右足
@@ -225,7 +224,7 @@ public class ModelLittleMaid_tori extends ModelLittleMaid
 		super.setRotationAnglesLM(pLimbSwing, pLimbSwingAmount, pTicksExisted, pHeadYaw, pHeadPitch, pScale);
 
 		// Degrees to radians: 57.29578 is 180/π, so 90 degrees gives 1.5708.
-		head.rotateAngleY = (float)pHeadYaw / 57.29578F;
+		head.rotateAngleY = pHeadYaw / 57.29578F;
 		head.rotateAngleX = pHeadPitch / 57.29578F;
 
 		// 歩行アニメーション
@@ -256,10 +255,10 @@ public class ModelLittleMaid_tori extends ModelLittleMaid
 		// 【仮】アイテムの保持共通
 		if (heldItemLeft != 0) {
 			// Halves the swing and lowers the arm π/10 per hold unit; holdTime 1 gives -0.314 rad.
-			leftArm.rotateAngleX = leftArm.rotateAngleX * 0.5F - ((float)Math.PI / 10F) * (float)heldItemLeft;
+			leftArm.rotateAngleX = leftArm.rotateAngleX * 0.5F - ((float)Math.PI / 10F) * heldItemLeft;
 		}
 		if (heldItemRight != 0) {
-			rightArm.rotateAngleX = rightArm.rotateAngleX * 0.5F - ((float)Math.PI / 10F) * (float)heldItemRight;
+			rightArm.rotateAngleX = rightArm.rotateAngleX * 0.5F - ((float)Math.PI / 10F) * heldItemRight;
 		}
 
 		// こっちはリセットのみ
