@@ -69,12 +69,12 @@ public class ModelLittleMaid_tori extends ModelLittleMaid
 		// Mirrored so the right limbs reuse the left limbs' texture area flipped; both legs sample
 		// 0,34.
 		rightArm.mirror = true;
-		rightArm.addBox(-2F, -1F + 0.0F, -1F, 2, 10, 2, f);
+		rightArm.addBox(-2F, -1F, -1F, 2, 10, 2, f);
 		rightArm.setRotationPoint(-3F, 2F + 3.5F + f1, 0F);
 
 		// 左腕 20-34
 		leftArm = new ModelRendererLittleMaid(this, 20, 34);
-		leftArm.addBox(0F, -1F + 0.0F, -1F, 2, 10, 2, f);
+		leftArm.addBox(0F, -1F, -1F, 2, 10, 2, f);
 		leftArm.setRotationPoint(3F, 2F + 3.5F + f1, 0F);
 
 		// 右足
