@@ -237,34 +237,34 @@ public class ModelLittleMaid_asama extends ModelLittleMaid
 	 * Only top-level parts are drawn here. Hair, ribbons, chest, sf1 and the armour plates hang
 	 * from head, body, arms or legs through addChild and are not listed.
 	 */
-	public void renderLM(Entity par1Entity, float par2, float par3, float par4, float par5, float par6, float par7) {
-		setRotationAngles(par2, par3, par4, par5, par6, par7);
-		head.renderLM(par7);
-		body.preRotateRender(par7);
-		armRight.preRotateRender(par7);
-		armLeft.preRotateRender(par7);
-		legRight.preRotateRender(par7);
-		legLeft.preRotateRender(par7);
-		waisthardpoint1.preRotateRender(par7);
-		waisthardpoint2.preRotateRender(par7);
-		waisthardpoint3.preRotateRender(par7);
-		waisthardpoint4.preRotateRender(par7);
-		waisthardpoint5.preRotateRender(par7);
-		waisthardpoint6.preRotateRender(par7);
-		neck1.preRotateRender(par7);
-		neck2.preRotateRender(par7);
-		skirt.preRotateRender(par7);
-		chesthardpoint1.preRotateRender(par7);
-		chesthardpoint2.preRotateRender(par7);
-		chesthardpoint3.preRotateRender(par7);
-		chesthardpoint4.preRotateRender(par7);
-		chesthardpoint5.preRotateRender(par7);
-		chesthardpoint6.preRotateRender(par7);
+	public void renderLM(Entity entity, float limbSwing, float limbSwingAmount, float ticksExisted, float headYaw, float headPitch, float scale) {
+		setRotationAngles(limbSwing, limbSwingAmount, ticksExisted, headYaw, headPitch, scale);
+		head.renderLM(scale);
+		body.preRotateRender(scale);
+		armRight.preRotateRender(scale);
+		armLeft.preRotateRender(scale);
+		legRight.preRotateRender(scale);
+		legLeft.preRotateRender(scale);
+		waisthardpoint1.preRotateRender(scale);
+		waisthardpoint2.preRotateRender(scale);
+		waisthardpoint3.preRotateRender(scale);
+		waisthardpoint4.preRotateRender(scale);
+		waisthardpoint5.preRotateRender(scale);
+		waisthardpoint6.preRotateRender(scale);
+		neck1.preRotateRender(scale);
+		neck2.preRotateRender(scale);
+		skirt.preRotateRender(scale);
+		chesthardpoint1.preRotateRender(scale);
+		chesthardpoint2.preRotateRender(scale);
+		chesthardpoint3.preRotateRender(scale);
+		chesthardpoint4.preRotateRender(scale);
+		chesthardpoint5.preRotateRender(scale);
+		chesthardpoint6.preRotateRender(scale);
 	}
 
 	@Override
-	public void setLivingAnimationsLM(EntityLiving entityliving, float par2, float par3, float par4) {
-		super.setLivingAnimationsLM(entityliving, par2, par3, par4);
+	public void setLivingAnimationsLM(EntityLiving entityliving, float limbSwing, float limbSwingAmount, float partialTicks) {
+		super.setLivingAnimationsLM(entityliving, limbSwing, limbSwingAmount, partialTicks);
 		float time = (entityliving.ticksExisted + entityliving.entityId) * 0.01F;
 		float wave = (float) (Math.sin(time * 3.0F) + Math.sin(time * 17.0F) + Math.sin(time * 37.0F) - 2.1F);
 
@@ -277,22 +277,22 @@ public class ModelLittleMaid_asama extends ModelLittleMaid
 	}
 
 	@Override
-	public void setRotationAnglesLM(float pf, float pf1, float pf2, float pf3, float pf4, float pf5) {
-		super.setRotationAnglesLM(pf, pf1, pf2, pf3, pf4, pf5);
+	public void setRotationAnglesLM(float limbSwing, float limbSwingAmount, float ticksExisted, float headYaw, float headPitch, float scale) {
+		super.setRotationAnglesLM(limbSwing, limbSwingAmount, ticksExisted, headYaw, headPitch, scale);
 
 		// 頭の動き
-		head.rotateAngleY = pf3 / 57.29578F;
-		head.rotateAngleX = pf4 / 57.29578F;
+		head.rotateAngleY = headYaw / 57.29578F;
+		head.rotateAngleX = headPitch / 57.29578F;
 
 		// 腕の動き
-		armRight.rotateAngleX = gk.b(pf * 0.5656F + 3.141593F) * 1.6F * pf1 * 0.5F;
-		armLeft.rotateAngleX = gk.b(pf * 0.5656F) * 1.6F * pf1 * 0.5F;
+		armRight.rotateAngleX = gk.b(limbSwing * 0.5656F + 3.141593F) * 1.6F * limbSwingAmount * 0.5F;
+		armLeft.rotateAngleX = gk.b(limbSwing * 0.5656F) * 1.6F * limbSwingAmount * 0.5F;
 		armRight.rotateAngleZ = 0.0F;
 		armLeft.rotateAngleZ = 0.0F;
 
 		// 足の動き
-		legRight.rotateAngleX = gk.b(pf * 0.5656F) * 1.0F * pf1;
-		legLeft.rotateAngleX = gk.b(pf * 0.5656F + 3.141593F) * 1.0F * pf1;
+		legRight.rotateAngleX = gk.b(limbSwing * 0.5656F) * 1.0F * limbSwingAmount;
+		legLeft.rotateAngleX = gk.b(limbSwing * 0.5656F + 3.141593F) * 1.0F * limbSwingAmount;
 		legRight.rotateAngleY = 0.0F;
 		legLeft.rotateAngleY = 0.0F;
 
@@ -380,10 +380,10 @@ public class ModelLittleMaid_asama extends ModelLittleMaid
 		// Later branches overwrite arm angles set above. While isWait, the walk, held-item and
 		// swing results for both arms are replaced by a fixed pose with a small sway.
 		if (isWait) {
-			armRight.rotateAngleX = gk.a(pf2 * 0.067F) * 0.05F - 0.7F;
+			armRight.rotateAngleX = gk.a(ticksExisted * 0.067F) * 0.05F - 0.7F;
 			armRight.rotateAngleY = 0F;
 			armRight.rotateAngleZ = -0.4F;
-			armLeft.rotateAngleX = gk.a(pf2 * 0.067F) * 0.05F - 0.7F;
+			armLeft.rotateAngleX = gk.a(ticksExisted * 0.067F) * 0.05F - 0.7F;
 			armLeft.rotateAngleY = 0F;
 			armLeft.rotateAngleZ = 0.4F;
 		} else if (aimedBow) {
@@ -399,10 +399,10 @@ public class ModelLittleMaid_asama extends ModelLittleMaid
 			armLeft.rotateAngleX = -1.470796F;
 			armRight.rotateAngleX -= swingSin * 1.2F - easedSin * 0.4F;
 			armLeft.rotateAngleX -= swingSin * 1.2F - easedSin * 0.4F;
-			armRight.rotateAngleZ += gk.b(pf2 * 0.09F) * 0.05F + 0.05F;
-			armLeft.rotateAngleZ -= gk.b(pf2 * 0.09F) * 0.05F + 0.05F;
-			armRight.rotateAngleX += gk.a(pf2 * 0.067F) * 0.05F;
-			armLeft.rotateAngleX -= gk.a(pf2 * 0.067F) * 0.05F;
+			armRight.rotateAngleZ += gk.b(ticksExisted * 0.09F) * 0.05F + 0.05F;
+			armLeft.rotateAngleZ -= gk.b(ticksExisted * 0.09F) * 0.05F + 0.05F;
+			armRight.rotateAngleX += gk.a(ticksExisted * 0.067F) * 0.05F;
+			armLeft.rotateAngleX -= gk.a(ticksExisted * 0.067F) * 0.05F;
 			armRight.rotateAngleX += head.rotateAngleX;
 			armLeft.rotateAngleX += head.rotateAngleX;
 			armRight.rotateAngleY += head.rotateAngleY;
@@ -410,10 +410,10 @@ public class ModelLittleMaid_asama extends ModelLittleMaid
 		} else {
 			armRight.rotateAngleZ += 0.3F;
 			armLeft.rotateAngleZ -= 0.3F;
-			armRight.rotateAngleZ += gk.b(pf2 * 0.09F) * 0.05F + 0.05F;
-			armLeft.rotateAngleZ -= gk.b(pf2 * 0.09F) * 0.05F + 0.05F;
-			armRight.rotateAngleX += gk.a(pf2 * 0.067F) * 0.05F;
-			armLeft.rotateAngleX -= gk.a(pf2 * 0.067F) * 0.05F;
+			armRight.rotateAngleZ += gk.b(ticksExisted * 0.09F) * 0.05F + 0.05F;
+			armLeft.rotateAngleZ -= gk.b(ticksExisted * 0.09F) * 0.05F + 0.05F;
+			armRight.rotateAngleX += gk.a(ticksExisted * 0.067F) * 0.05F;
+			armLeft.rotateAngleX -= gk.a(ticksExisted * 0.067F) * 0.05F;
 		}
 	}
 
