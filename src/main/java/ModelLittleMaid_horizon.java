@@ -226,50 +226,50 @@ public class ModelLittleMaid_horizon extends ModelLittleMaid {
         leftLeg.addChild(leftlegarmer1);
     }
 
-    public void renderLM(Entity entity, float f, float f1, float f2, float f3, float f4, float f5) {
+    public void renderLM(Entity entity, float limbSwing, float limbSwingAmount, float ticksExisted, float headYaw, float headPitch, float scale) {
         // Angles are set before any part is drawn, so this frame uses the current pose.
-        setRotationAngles(f, f1, f2, f3, f4, f5);
+        setRotationAngles(limbSwing, limbSwingAmount, ticksExisted, headYaw, headPitch, scale);
 
-        head.renderLM(f5);
+        head.renderLM(scale);
         // 各部位描画モードの開始(ここ以降の回転処理はそれぞれのパーツが回転するようになります
-        body.preRotateRender(f5);
-        rightArm.preRotateRender(f5);
-        leftArm.preRotateRender(f5);
-        rightLeg.preRotateRender(f5);
-        leftLeg.preRotateRender(f5);
-        chest2.preRotateRender(f5);
-        waisthardpoint1.preRotateRender(f5);
-        waisthardpoint2.preRotateRender(f5);
-        waisthardpoint3.preRotateRender(f5);
-        waisthardpoint4.preRotateRender(f5);
-        waisthardpoint5.preRotateRender(f5);
-        waisthardpoint6.preRotateRender(f5);
+        body.preRotateRender(scale);
+        rightArm.preRotateRender(scale);
+        leftArm.preRotateRender(scale);
+        rightLeg.preRotateRender(scale);
+        leftLeg.preRotateRender(scale);
+        chest2.preRotateRender(scale);
+        waisthardpoint1.preRotateRender(scale);
+        waisthardpoint2.preRotateRender(scale);
+        waisthardpoint3.preRotateRender(scale);
+        waisthardpoint4.preRotateRender(scale);
+        waisthardpoint5.preRotateRender(scale);
+        waisthardpoint6.preRotateRender(scale);
         // スキニングに使えるかも
-        waisthardpoint1.preRotateRender(f5);
-        waisthardpoint2.preRotateRender(f5);
-        waisthardpoint3.preRotateRender(f5);
-        waisthardpoint4.preRotateRender(f5);
-        waisthardpoint5.preRotateRender(f5);
-        waisthardpoint6.preRotateRender(f5);
-        neck1.preRotateRender(f5);
-        neck2.preRotateRender(f5);
-        chesthardpoint1.preRotateRender(f5);
-        chesthardpoint2.preRotateRender(f5);
-        chesthardpoint3.preRotateRender(f5);
-        chesthardpoint4.preRotateRender(f5);
-        chesthardpoint5.preRotateRender(f5);
-        chesthardpoint6.preRotateRender(f5);
+        waisthardpoint1.preRotateRender(scale);
+        waisthardpoint2.preRotateRender(scale);
+        waisthardpoint3.preRotateRender(scale);
+        waisthardpoint4.preRotateRender(scale);
+        waisthardpoint5.preRotateRender(scale);
+        waisthardpoint6.preRotateRender(scale);
+        neck1.preRotateRender(scale);
+        neck2.preRotateRender(scale);
+        chesthardpoint1.preRotateRender(scale);
+        chesthardpoint2.preRotateRender(scale);
+        chesthardpoint3.preRotateRender(scale);
+        chesthardpoint4.preRotateRender(scale);
+        chesthardpoint5.preRotateRender(scale);
+        chesthardpoint6.preRotateRender(scale);
     }
 
     @Override
-    public void setLivingAnimationsLM(EntityLiving entityliving, float f, float f1, float f2) {
-        super.setLivingAnimationsLM(entityliving, f, f1, f2);
+    public void setLivingAnimationsLM(EntityLiving entityliving, float limbSwing, float limbSwingAmount, float partialTicks) {
+        super.setLivingAnimationsLM(entityliving, limbSwing, limbSwingAmount, partialTicks);
 
-        float f4 = (entityliving.ticksExisted + entityliving.entityId) * 0.01F;
-        float t = (float)(
-                Math.sin(f4 * 3F) +
-                Math.sin(f4 * 17F) +
-                Math.sin(f4 * 37F) - 2.1f);
+        float time = (entityliving.ticksExisted + entityliving.entityId) * 0.01F;
+        float wave = (float)(
+                Math.sin(time * 3F) +
+                Math.sin(time * 17F) +
+                Math.sin(time * 37F) - 2.1f);
 
         // sf1 is visible only while isWait holds.
         if (isWait) {
@@ -280,21 +280,21 @@ public class ModelLittleMaid_horizon extends ModelLittleMaid {
     }
 
     @Override
-    public void setRotationAnglesLM(float f, float f1, float f2, float f3, float f4, float f5) {
-        super.setRotationAnglesLM(f, f1, f2, f3, f4, f5);
+    public void setRotationAnglesLM(float limbSwing, float limbSwingAmount, float ticksExisted, float headYaw, float headPitch, float scale) {
+        super.setRotationAnglesLM(limbSwing, limbSwingAmount, ticksExisted, headYaw, headPitch, scale);
 
         // 57.29578 is 180/π and turns degrees into radians, so a 90° look gives about 1.571 rad.
-        head.rotateAngleY = f3 / 57.29578F;
-        head.rotateAngleX = f4 / 57.29578F;
+        head.rotateAngleY = headYaw / 57.29578F;
+        head.rotateAngleX = headPitch / 57.29578F;
 
-        // The +π phase puts the right arm opposite the left arm and the right leg. At f1 1 the
+        // The +π phase puts the right arm opposite the left arm and the right leg. At limbSwingAmount 1 the
         // arms swing ±0.8 rad and the legs ±1.0.
-        rightArm.rotateAngleX = (MathHelper.cos(f * 0.5656F + 3.141593F) * 1.6F * f1) * 0.5F;
-        leftArm.rotateAngleX = (MathHelper.cos(f * 0.5656F) * 1.6F * f1) * 0.5F;
+        rightArm.rotateAngleX = (MathHelper.cos(limbSwing * 0.5656F + 3.141593F) * 1.6F * limbSwingAmount) * 0.5F;
+        leftArm.rotateAngleX = (MathHelper.cos(limbSwing * 0.5656F) * 1.6F * limbSwingAmount) * 0.5F;
         rightArm.rotateAngleZ = 0F;
         leftArm.rotateAngleZ = 0F;
-        rightLeg.rotateAngleX = MathHelper.cos(f * 0.5656F) * 1.0F * f1;
-        leftLeg.rotateAngleX = MathHelper.cos(f * 0.5656F +3.141593F) * 1.0F * f1;
+        rightLeg.rotateAngleX = MathHelper.cos(limbSwing * 0.5656F) * 1.0F * limbSwingAmount;
+        leftLeg.rotateAngleX = MathHelper.cos(limbSwing * 0.5656F +3.141593F) * 1.0F * limbSwingAmount;
         rightLeg.rotateAngleY = 0F;
         leftLeg.rotateAngleY = 0F;
 
@@ -389,38 +389,38 @@ public class ModelLittleMaid_horizon extends ModelLittleMaid {
         // モーション追加だぜベイベー
         if (this.isWait) {
             // 指差しっぽいな
-            rightArm.rotateAngleX = MathHelper.sin(f2 * 0.067F) * 0.05F - 0.7F;
+            rightArm.rotateAngleX = MathHelper.sin(ticksExisted * 0.067F) * 0.05F - 0.7F;
             // The waiting pose sets all three angles of both arms, so walk, sneak, raise and swing
             // changes above do not show on the arms while waiting.
             rightArm.rotateAngleY = 0.0F;
             rightArm.rotateAngleZ = -0.4F;
 
-            leftArm.rotateAngleX = MathHelper.sin(f2 * 0.067F) * 0.05F - 0.7F;
+            leftArm.rotateAngleX = MathHelper.sin(ticksExisted * 0.067F) * 0.05F - 0.7F;
             leftArm.rotateAngleY = 0.0F;
             leftArm.rotateAngleZ = 0.4F;
         } else if (this.aimedBow) {
             // ボウ攻撃時の引き絞るモーション
-            float f7 = MathHelper.sin(this.swingProgress * (float) Math.PI);
-            // The draw term f7*1.2 - f8*0.4 is 0 at p 0 and 1. At p 0.5 it is 1.2 -
+            float swingSin = MathHelper.sin(this.swingProgress * (float) Math.PI);
+            // The draw term swingSin*1.2 - easedSin*0.4 is 0 at p 0 and 1. At p 0.5 it is 1.2 -
             // sin(0.75π)*0.4, about 0.917 rad.
-            float f8 = MathHelper.sin((1.0F - (1.0F - this.swingProgress) * (1.0F - this.swingProgress)) * (float) Math.PI);
+            float easedSin = MathHelper.sin((1.0F - (1.0F - this.swingProgress) * (1.0F - this.swingProgress)) * (float) Math.PI);
             rightArm.rotateAngleZ = 0.0F;
             leftArm.rotateAngleZ = 0.0F;
-            rightArm.rotateAngleY = -(0.1F - f7 * 0.6F);
-            leftArm.rotateAngleY = 0.1F - f7 * 0.6F;
+            rightArm.rotateAngleY = -(0.1F - swingSin * 0.6F);
+            leftArm.rotateAngleY = 0.1F - swingSin * 0.6F;
             rightArm.rotateAngleX = -((float) Math.PI / 2F);
             leftArm.rotateAngleX = -((float) Math.PI / 2F);
             // -(π/2 - 0.1) is about -1.471 rad, the base both arms start from before the draw term
             // is taken off.
             rightArm.rotateAngleX = -(((float) Math.PI / 2F) - 0.1F);
             leftArm.rotateAngleX = -(((float) Math.PI / 2F) - 0.1F);
-            rightArm.rotateAngleX -= f7 * 1.2F - f8 * 0.4F;
-            leftArm.rotateAngleX -= f7 * 1.2F - f8 * 0.4F;
+            rightArm.rotateAngleX -= swingSin * 1.2F - easedSin * 0.4F;
+            leftArm.rotateAngleX -= swingSin * 1.2F - easedSin * 0.4F;
             // This term stays within 0..0.1, since cos*0.05+0.05 spans 0 to 0.1.
-            rightArm.rotateAngleZ += MathHelper.cos(f2 * 0.09F) * 0.05F + 0.05F;
-            leftArm.rotateAngleZ -= MathHelper.cos(f2 * 0.09F) * 0.05F + 0.05F;
-            rightArm.rotateAngleX += MathHelper.sin(f2 * 0.067F) * 0.05F;
-            leftArm.rotateAngleX -= MathHelper.sin(f2 * 0.067F) * 0.05F;
+            rightArm.rotateAngleZ += MathHelper.cos(ticksExisted * 0.09F) * 0.05F + 0.05F;
+            leftArm.rotateAngleZ -= MathHelper.cos(ticksExisted * 0.09F) * 0.05F + 0.05F;
+            rightArm.rotateAngleX += MathHelper.sin(ticksExisted * 0.067F) * 0.05F;
+            leftArm.rotateAngleX -= MathHelper.sin(ticksExisted * 0.067F) * 0.05F;
             rightArm.rotateAngleX += this.head.rotateAngleX;
             leftArm.rotateAngleX += this.head.rotateAngleX;
             // Both arms turn with the head's yaw.
@@ -430,12 +430,12 @@ public class ModelLittleMaid_horizon extends ModelLittleMaid {
             // いつものモーション
             rightArm.rotateAngleZ += 0.3F;
             leftArm.rotateAngleZ -= 0.3F;
-            rightArm.rotateAngleZ += MathHelper.cos(f2 * 0.09F) * 0.05F + 0.05F;
-            leftArm.rotateAngleZ -= MathHelper.cos(f2 * 0.09F) * 0.05F + 0.05F;
-            // A sine at 0.067 per unit of f2 repeats about every 94 units, and the two arms sway
+            rightArm.rotateAngleZ += MathHelper.cos(ticksExisted * 0.09F) * 0.05F + 0.05F;
+            leftArm.rotateAngleZ -= MathHelper.cos(ticksExisted * 0.09F) * 0.05F + 0.05F;
+            // A sine at 0.067 per unit of ticksExisted repeats about every 94 units, and the two arms sway
             // in opposite directions.
-            rightArm.rotateAngleX += MathHelper.sin(f2 * 0.067F) * 0.05F;
-            leftArm.rotateAngleX -= MathHelper.sin(f2 * 0.067F) * 0.05F;
+            rightArm.rotateAngleX += MathHelper.sin(ticksExisted * 0.067F) * 0.05F;
+            leftArm.rotateAngleX -= MathHelper.sin(ticksExisted * 0.067F) * 0.05F;
         }
     }
 
