@@ -325,8 +325,7 @@ public class ModelLittleMaid_asama extends ModelLittleMaid
 
 		// スイング
 		if (swingProgress > -9990.0F && !aimedBow) {
-			float swing = swingProgress;
-			body.rotateAngleY = gk.a(gk.c(swing) * 3.141593F * 2.0F) * 0.2F;
+			body.rotateAngleY = gk.a(gk.c(swingProgress) * 3.141593F * 2.0F) * 0.2F;
 			Skirt.rotateAngleY = body.rotateAngleY;
 			armRight.rotationPointZ = gk.a(body.rotateAngleY) * 4.0F;
 			armRight.rotationPointX = -gk.b(body.rotateAngleY) * 4.0F + 1F;
