@@ -324,11 +324,11 @@ public class ModelLittleMaid_horizon extends ModelLittleMaid {
             // Halves the current angle and raises it by π/10 per step, so heldItemLeft 2 gives
             // angle*0.5 - 0.628. It runs after sneak, so it also halves the sneak offset.
             leftArm.rotateAngleX = leftArm.rotateAngleX * 0.5F -
-                    ((float) Math.PI / 10F) * (float)heldItemLeft;
+                    ((float) Math.PI / 10F) * heldItemLeft;
         }
         if (heldItemRight != 0) {
             rightArm.rotateAngleX = rightArm.rotateAngleX * 0.5F -
-                    ((float) Math.PI / 10F) * (float) heldItemRight;
+                    ((float) Math.PI / 10F) * heldItemRight;
         }
         rightArm.rotateAngleY = 0F;
         leftArm.rotateAngleY = 0F;
@@ -359,7 +359,7 @@ public class ModelLittleMaid_horizon extends ModelLittleMaid {
             // Lifts the arm more when the head looks down. With head pitch 0 and p 0.5 this is
             // 0.7*0.75 = 0.525 rad.
             float headSwing = MathHelper.sin(swingProgress * (float)Math.PI) * -(head.rotateAngleX - 0.7F) * 0.75F;
-            rightArm.rotateAngleX = (float)((double)rightArm.rotateAngleX - ((double)swingSin * 1.2D + (double)headSwing));
+            rightArm.rotateAngleX = (float)(rightArm.rotateAngleX - (swingSin * 1.2D + headSwing));
             rightArm.rotateAngleY += body.rotateAngleY * 2.0F;
             rightArm.rotateAngleZ = MathHelper.sin(swingProgress * (float)Math.PI) * -0.4F;
         }
