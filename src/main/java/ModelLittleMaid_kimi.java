@@ -412,11 +412,11 @@ public class ModelLittleMaid_kimi extends ModelLittleMaid {
 		// A nonzero offset halves the walk swing and raises the arm by 0.1π per unit of offset. An
 		// offset of 1 takes off about 0.314 rad.
 		if (heldItemLeft != 0) {
-			leftArm.rotateAngleX = leftArm.rotateAngleX * 0.5F - (0.1F * (float)Math.PI) * (float)heldItemLeft;
+			leftArm.rotateAngleX = leftArm.rotateAngleX * 0.5F - (0.1F * (float)Math.PI) * heldItemLeft;
 			
 		}
 		if (heldItemRight != 0) {
-			rightArm.rotateAngleX = rightArm.rotateAngleX * 0.5F - (0.1F * (float)Math.PI) * (float)heldItemRight;
+			rightArm.rotateAngleX = rightArm.rotateAngleX * 0.5F - (0.1F * (float)Math.PI) * heldItemRight;
 		}
 		rightArm.rotateAngleY = 0F;
 		leftArm.rotateAngleY = 0F;
