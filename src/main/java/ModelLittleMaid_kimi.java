@@ -353,8 +353,8 @@ public class ModelLittleMaid_kimi extends ModelLittleMaid {
 	public void setLivingAnimationsLM(EntityLiving entity, float limbSwing,
 			float limbSwingAmount, float partialTicks) {
 		super.setLivingAnimationsLM(entity, limbSwing, limbSwingAmount, partialTicks);
-		float pft = (entity.ticksExisted + entity.entityId) * 0.01F;
-		float limtsin = (float)(Math.sin(pft * 3F) + Math.sin(pft * 17F) + Math.sin(pft * 37F) -2.1F);
+		float time = (entity.ticksExisted + entity.entityId) * 0.01F;
+		float wave = (float)(Math.sin(time * 3F) + Math.sin(time * 17F) + Math.sin(time * 37F) -2.1F);
 		
 		// sf1 is shown only while isWait is set, and it is hidden again on every other call.
 		if(isWait){
@@ -423,10 +423,10 @@ public class ModelLittleMaid_kimi extends ModelLittleMaid {
 		// This block runs only while swingProgress is above -9990 and aimedBow is false. Otherwise
 		// the arm pivots keep whatever X and Z they last had.
 		if ((swingProgress > -9990F) && !aimedBow) {
-			float pft = swingProgress;
+			float swing = swingProgress;
 			// The body twist peaks at 0.2 rad. At swingProgress 0.0625 the root is 0.25 and
 			// sin(π/2) = 1, and the twist is back to 0 at 0.25 and at 1.0.
-			body.rotateAngleY = MathHelper.sin(MathHelper.sqrt_float(pft) * (float)Math.PI * 2.0F) * 0.2F;
+			body.rotateAngleY = MathHelper.sin(MathHelper.sqrt_float(swing) * (float)Math.PI * 2.0F) * 0.2F;
 			Skirt.rotateAngleY = body.rotateAngleY;
 			// The arm pivots sit on a circle of radius 4 around the twisted body, pulled 1 toward
 			// the centre. At a twist of 0 this gives X = -3 and 3, the same as the constructor.
@@ -441,11 +441,11 @@ public class ModelLittleMaid_kimi extends ModelLittleMaid {
 			// This eases progress as 1 - (1 - p)^4, so the lift rises fast. For example, p = 0.2
 			// gives 0.59 and a lift of about 0.96, while p = 0.5 gives 0.94 and a lift of about
 			// 0.2.
-			pft = 1.0F - swingProgress;
-			pft *= pft;
-			pft *= pft;
-			pft = 1.0F - pft;
-			float swingLift = MathHelper.sin(pft * (float)Math.PI);
+			swing = 1.0F - swingProgress;
+			swing *= swing;
+			swing *= swing;
+			swing = 1.0F - swing;
+			float swingLift = MathHelper.sin(swing * (float)Math.PI);
 			float headLift = MathHelper.sin(swingProgress * (float)Math.PI) * -(head.rotateAngleX - 0.7F) * 0.75F;
 			// The compound assignment narrows the double term back to float.
 			rightArm.rotateAngleX -= (swingLift * 1.2D + headLift);
@@ -496,16 +496,16 @@ public class ModelLittleMaid_kimi extends ModelLittleMaid {
         	leftArm.rotateAngleZ = 0.4F;
         } else
 		if (aimedBow) {
-			float pft2 = MathHelper.sin(swingProgress * (float)Math.PI);
-			float pft3 = MathHelper.sin((1.0F - (1.0F - swingProgress) * (1.0F - swingProgress)) * (float)Math.PI);
+			float swingSin = MathHelper.sin(swingProgress * (float)Math.PI);
+			float easedSin = MathHelper.sin((1.0F - (1.0F - swingProgress) * (1.0F - swingProgress)) * (float)Math.PI);
 
 			rightArm.rotateAngleZ = 0;
 			leftArm.rotateAngleZ = 0;
 
-			// The arms start straight forward, lowered by 0.1, and turn outward as pft2 grows with
+			// The arms start straight forward, lowered by 0.1, and turn outward as swingSin grows with
 			// swingProgress. Head yaw is then added so the arms turn with the head.
-			rightArm.rotateAngleY = -(0.1F - pft2 * 0.6F);
-			leftArm.rotateAngleY = 0.1F - pft2 * 0.6F;
+			rightArm.rotateAngleY = -(0.1F - swingSin * 0.6F);
+			leftArm.rotateAngleY = 0.1F - swingSin * 0.6F;
 
 			rightArm.rotateAngleX = -(float)Math.PI / 2F;
 			leftArm.rotateAngleX = -(float)Math.PI / 2F;
@@ -513,8 +513,8 @@ public class ModelLittleMaid_kimi extends ModelLittleMaid {
 			rightArm.rotateAngleX = -(float)Math.PI / 2F + 0.1F;
 			leftArm.rotateAngleX = -(float)Math.PI / 2F + 0.1F;
 
-			rightArm.rotateAngleX -= pft2 * 1.2F - pft3 * 0.4F;
-			leftArm.rotateAngleX -= pft2 * 1.2F - pft3 * 0.4F;
+			rightArm.rotateAngleX -= swingSin * 1.2F - easedSin * 0.4F;
+			leftArm.rotateAngleX -= swingSin * 1.2F - easedSin * 0.4F;
         	rightArm.rotateAngleZ += MathHelper.cos(ageInTicks * 0.09F) * 0.05F + 0.05F;
         	leftArm.rotateAngleZ -= MathHelper.cos(ageInTicks * 0.09F) * 0.05F + 0.05F;
         	rightArm.rotateAngleX += MathHelper.sin(ageInTicks * 0.067F) * 0.05F;
