@@ -223,7 +223,7 @@ public class MaidModelLittleMaid_MAlrun extends MaidModelHiFMBase {
 	}
 
 	@Override
-	public void setDefaultPause(float pLimbSwing, float pLimbYaw, float pTicksExisted, float pHeadYaw, float pHeadPitch, float par6, MMM_IModelCaps pEntityCaps) {
+	public void setDefaultPause(float pLimbSwing, float pLimbYaw, float pTicksExisted, float pHeadYaw, float pHeadPitch, float scale, MMM_IModelCaps pEntityCaps) {
 		// Pose values are reset first, because everything below either sets absolute angles or
 		// adds to them.
 		resetPose(pTicksExisted, pHeadYaw, pHeadPitch);

@@ -196,14 +196,14 @@ public class MaidModelLittleMaid_SVam extends MaidModelHiFMBase
 	}
 
 	@Override
-	public void render(MMM_IModelCaps pEntityCaps, float par2, float par3, float ticksExisted, float pheadYaw, float pheadPitch, float par7, boolean pIsRender)
+	public void render(MMM_IModelCaps pEntityCaps, float limbSwing, float limbSwingAmount, float ticksExisted, float pheadYaw, float pheadPitch, float scale, boolean pIsRender)
 	{
-		super.render(pEntityCaps, par2, par3, ticksExisted, pheadYaw, pheadPitch, par7, pIsRender);
+		super.render(pEntityCaps, limbSwing, limbSwingAmount, ticksExisted, pheadYaw, pheadPitch, scale, pIsRender);
 
 		// The membrane is drawn by hand in GL only when rendering.
 		if (pIsRender) {
 			// 羽膜の描画
-			renderMembrane(par7);
+			renderMembrane(scale);
 		}
 	}
 
