@@ -3,7 +3,7 @@ public class MaidModelLittleMaid_MAlrun extends MaidModelHiFMBase {
 	 * About 20 degrees in radians. setDefaultPause applies it every frame as the resting tilt of
 	 * the ponytail and side locks.
 	 */
-	private static final float DefalutHairAngle = 0.3491F;
+	private static final float DefaultHairAngle = 0.3491F;
 	/**
 	 * 0:right, 1:left
 	 */
@@ -227,11 +227,11 @@ public class MaidModelLittleMaid_MAlrun extends MaidModelHiFMBase {
 		// Pose values are reset first, because everything below either sets absolute angles or
 		// adds to them.
 		resetPose(pTicksExisted, pHeadYaw, pHeadPitch);
-		ponytail.setRotateAngleX(DefalutHairAngle);
-		longtails[0].setRotateAngleZ(DefalutHairAngle);
-		longtails[1].setRotateAngleZ(-DefalutHairAngle);
-		shorttails[0].setRotateAngleZ(DefalutHairAngle);
-		shorttails[1].setRotateAngleZ(-DefalutHairAngle);
+		ponytail.setRotateAngleX(DefaultHairAngle);
+		longtails[0].setRotateAngleZ(DefaultHairAngle);
+		longtails[1].setRotateAngleZ(-DefaultHairAngle);
+		shorttails[0].setRotateAngleZ(DefaultHairAngle);
+		shorttails[1].setRotateAngleZ(-DefaultHairAngle);
 
 		// Hair counter-tilts by 67.5% of the head's roll. The ponytail takes it as its own angle,
 		// while the locks add it to their resting angle.
