@@ -141,18 +141,18 @@ public class MaidModelLittleMaid_MAlrun extends MaidModelHiFMBase {
 	private void initFlower(float psize) {
 		flowers = new MMM_ModelRenderer[2];
 		// 0:right, 1:left
-		MMM_ModelRenderer n;
+		MMM_ModelRenderer flower;
 		for (int i = 0; i < 2; ++i) {
 			// Center of flower
 			boolean right = i == 0;
-			n = new MMM_ModelRenderer(this);
-			n.setTextureOffset(right ? 0 : 24, 47).addBox(-1F, -0.3F, -1F, 2, 1, 2, psize - 0.35F);
+			flower = new MMM_ModelRenderer(this);
+			flower.setTextureOffset(right ? 0 : 24, 47).addBox(-1F, -0.3F, -1F, 2, 1, 2, psize - 0.35F);
 			// animate overwrites this X every frame with ±(4 + 0.65 × bloom), so only Y and Z
 			// last.
-			n.setRotationPoint(right ? -5F : 4F, -8F, 1.7F);
-			n.setRotateAngleDeg(0F, (right ? 1 : -1) * 42F, (right ? 1 : -1) * 105F);
-			flowers[i] = n;
-			bipedHead.addChild(n);
+			flower.setRotationPoint(right ? -5F : 4F, -8F, 1.7F);
+			flower.setRotateAngleDeg(0F, (right ? 1 : -1) * 42F, (right ? 1 : -1) * 105F);
+			flowers[i] = flower;
+			bipedHead.addChild(flower);
 		}
 
 		int petalCount = 4;
@@ -268,11 +268,11 @@ public class MaidModelLittleMaid_MAlrun extends MaidModelHiFMBase {
 			halfPeriod = 9F;
 			tMax = 0.5F * interval;
 		} else {
-			float bodyYaw = pLimbYaw * 0.15F;
+			float bodyPitch = pLimbYaw * 0.15F;
 			float armZ = pLimbYaw * 0.13F;
 			// The head tilts back by the same amount the body leans forward.
-			bipedHead.addRotateAngleX(-bodyYaw);
-			bipedBody.addRotateAngleX(bodyYaw);
+			bipedHead.addRotateAngleX(-bodyPitch);
+			bipedBody.addRotateAngleX(bodyPitch);
 			bipedLeftArm.addRotateAngleZ(-armZ);
 			bipedRightArm.addRotateAngleZ(+armZ);
 		}
