@@ -215,13 +215,13 @@ public class MaidModelLittleMaid_Horse extends MaidModelKemono {
 		
 		// Zero when limbs are still. sin(pTicks) varies the flap by ±12.5%.
 		float flap = pLimbYaw * 0.40F * (1.0F + 0.125F * mh_sin(pTicks));
-		float f1 = 1.163F + flap;
-		float f2 = -0.30F + flap;
-		float f3 = -0.40F + flap;
+		float tailAngle = 1.163F + flap;
+		float tail2Angle = -0.30F + flap;
+		float tail3Angle = -0.40F + flap;
 		
-		tail.setRotateAngle(f1, 0F, 0F);
-		tail2.setRotateAngle(f2, 0F, 0F);
-		tail3.setRotateAngle(f3, 0F, 0F);
+		tail.setRotateAngle(tailAngle, 0F, 0F);
+		tail2.setRotateAngle(tail2Angle, 0F, 0F);
+		tail3.setRotateAngle(tail3Angle, 0F, 0F);
 		
 		// The seed is truncated pTicks/30, so every frame of a 30-tick window makes the same
 		// choice. pTicks 0–29.99 gives seed 0. About 1 window in 50 swishes.
@@ -229,19 +229,19 @@ public class MaidModelLittleMaid_Horse extends MaidModelKemono {
 		if(random.nextInt(50) == 0) {
 			float t = pTicks % TailSwingPeriod;
 			// 0.10471976F = PI / 30, 0.62831855F = PI / 5
-			float A = 0.6F * mh_sin(0.10471976F * t);
-			float f = mh_sin(0.62831855F * t);
-			f1 = mh_cos(0.62831855F * t);
+			float swishAmp = 0.6F * mh_sin(0.10471976F * t);
+			float swishSin = mh_sin(0.62831855F * t);
+			tailAngle = mh_cos(0.62831855F * t);
 			
-			tail.setRotateAngleZ(A * f);
-			tail3.setRotateAngleZ(0.3F * A * f1);
+			tail.setRotateAngleZ(swishAmp * swishSin);
+			tail3.setRotateAngleZ(0.3F * swishAmp * tailAngle);
 		} else {
 			// Idle sway has amplitude 0.18 rad and a period of 2π/0.09, about 70 ticks. tail2 and
 			// tail3 follow at 30% and 50%.
-			f1 = mh_cos(0.09F * pTicks) * 0.18F;
-			tail.setRotateAngleZ(f1);
-			tail2.setRotateAngleZ(f1 * 0.3F);
-			tail3.setRotateAngleZ(f1 * 0.5F);
+			tailAngle = mh_cos(0.09F * pTicks) * 0.18F;
+			tail.setRotateAngleZ(tailAngle);
+			tail2.setRotateAngleZ(tailAngle * 0.3F);
+			tail3.setRotateAngleZ(tailAngle * 0.5F);
 		}
 	}
 }
