@@ -105,9 +105,9 @@ public class MaidModelLittleMaid_Weasel extends MaidModelKemono {
 	}
 	
 	/**
-	 * limbYaw receives pLimbSwing and swing receives pLimbYaw from animate.
+	 * limbSwing receives pLimbSwing and limbSwingAmount receives pLimbYaw from animate.
 	 */
-	private void animateTail(float limbYaw, float swing, float ticks) {
+	private void animateTail(float limbSwing, float limbSwingAmount, float ticks) {
 		float tail_rotZ = 0.03F * mh_cos(ticks * 0.13F);
 		float tail_rotX = 0.03F * mh_sin(ticks * 0.13F);
 		float w, amp, cycle;
@@ -122,8 +122,8 @@ public class MaidModelLittleMaid_Weasel extends MaidModelKemono {
 			cycle = 0.25F * (mh_sin(w) + 0.5F * mh_sin(2 * w) + mh_sin(y) + 0.5F * mh_sin(2 * y));
 			tail_rotX += amp * cycle;
 		} else {
-			if (swing > 0.2F) {
-				tail_rotX += 0.35F * swing * mh_sin(limbYaw * 0.6662F);
+			if (limbSwingAmount > 0.2F) {
+				tail_rotX += 0.35F * limbSwingAmount * mh_sin(limbSwing * 0.6662F);
 			} else {
 				w = ((this.stateBeg()) ? 0.175F : 0.125F) * ticks;
 				amp = 0.5F - 0.5F * mh_sin(0.5F * (w - mh_cos(w)));
