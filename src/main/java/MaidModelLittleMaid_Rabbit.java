@@ -70,30 +70,30 @@ public class MaidModelLittleMaid_Rabbit extends MaidModelKemono {
 	protected void animate(float pLimbSwing, float pLimbYaw, float pTicks, float pHeadYaw, float pHeadPitch) {
 		super.animate(pLimbSwing, pLimbYaw, pTicks, pHeadYaw, pHeadPitch);
 		
-		float dy = 0.175F; // 耳の角度x
-		float dz = 0.175F; // 耳+左右耳の角度z
-		float dzz = 0.35F; // 左右耳の角度x
+		float earAngleX = 0.175F; // 耳の角度x
+		float earAngleZ = 0.175F; // 耳+左右耳の角度z
+		float earUpAngleX = 0.35F; // 左右耳の角度x
 		float time = pTicks * 0.4F; // ぴこぴこするタイミング
 		
 		// This runs after super.animate, so the head pitch reset here overrides whatever the base
 		// set.
 		if (stateBeg()) {
 			bipedHead.setRotateAngleX(0.0F);
-			dy = 0.07F;
-			dzz = dy;
+			earAngleX = 0.07F;
+			earUpAngleX = earAngleX;
 			tail.setRotateAngle(0.2F, 0.0F, mh_sin(pTicks * 0.6F) * 0.3F);
 		} else if (stateCooking()) {
-			dy = 0.13F;
-			dzz = 0.4F;
+			earAngleX = 0.13F;
+			earUpAngleX = 0.4F;
 			tail.setRotateAngle(0.2F, 0.0F, mh_sin(pTicks * 0.12F) * 0.3F);
 		} else {
 			if (stateSearchAndDestroy() || stateTracer()) {
-				dzz = 0.175F;
+				earUpAngleX = 0.175F;
 				// Doubling time makes the twitch test below cycle twice as fast.
 				time *= 2.0F;
 			} else if (stateFreedom() || (stateWait())) {
-				dy = 0.35F;
-				dzz = 1.75F;
+				earAngleX = 0.35F;
+				earUpAngleX = 1.75F;
 			}
 			tail.setRotateAngle(0.0F, 0.0F, 0.0F);
 		}
@@ -102,15 +102,15 @@ public class MaidModelLittleMaid_Rabbit extends MaidModelKemono {
 		// together, giving short, irregular twitches.
 		if (mh_sin(time) + mh_sin(time * 0.3F + 1.5F) > 1.5F) {
 			// ぴこぴこする
-			dz = 0.07F;
+			earAngleZ = 0.07F;
 		}
 		
-		ear.setRotateAngleX(dy);
+		ear.setRotateAngleX(earAngleX);
 		// The Z signs are opposite so both ears tilt outward symmetrically.
-		leftEar.setRotateAngleZ(dz);
-		rightEar.setRotateAngleZ(-dz);
-		leftEarUp.setRotateAngleX(dzz);
-		rightEarUp.setRotateAngleX(dzz);
+		leftEar.setRotateAngleZ(earAngleZ);
+		rightEar.setRotateAngleZ(-earAngleZ);
+		leftEarUp.setRotateAngleX(earUpAngleX);
+		rightEarUp.setRotateAngleX(earUpAngleX);
 	}
 	
 }

@@ -94,20 +94,20 @@ public class MaidModelLittleMaid_Yoco extends MaidModelKemono {
 		}
 		
 		float rotZ = 0.04F;
-		float d = pTicks * 0.31F;
+		float earWave = pTicks * 0.31F;
 		if (stateBeg()) {
 			rotZ = 0.08F;
-			d *= 1.4F;
+			earWave *= 1.4F;
 		} else if (stateFreedom()) {
 			rotZ += 0.01F;
-			d *= 1.125F;
+			earWave *= 1.125F;
 		}
-		// d lies in -2..2. The ears tilt only above 1.4, and above 1.7 the tilt grows 20%, e.g.
+		// earWave lies in -2..2. The ears tilt only above 1.4, and above 1.7 the tilt grows 20%, e.g.
 		// 0.08 becomes 0.096 while begging.
-		d = mh_sin(d * 0.73F) + mh_sin(d * 0.21F);
-		if (d < 1.4F) {
+		earWave = mh_sin(earWave * 0.73F) + mh_sin(earWave * 0.21F);
+		if (earWave < 1.4F) {
 			rotZ = 0.0F;
-		} else if (d > 1.7F) {
+		} else if (earWave > 1.7F) {
 			rotZ *= 1.2F;
 		}
 		leftEar.setRotateAngleZ(rotZ);
