@@ -53,7 +53,7 @@ public class MaidModelLittleMaid_Senco extends MaidModelKemono {
         root[0] = tail;
         for (int i = 1; i < root.length; i++) {
             // Eight evenly spaced yaws: (i - 1) * 45 gives 0, 45, ..., 315 degrees.
-            double rot = 360D * (i - 1) / (double)(root.length - 1);
+            double rot = 360D * (i - 1) / (root.length - 1);
             float rad = (float)(rot * Math.PI / 180D);
             float x = mh_sin(rad);
             float z = mh_cos(rad);
