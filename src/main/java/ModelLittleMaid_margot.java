@@ -532,37 +532,37 @@ public class ModelLittleMaid_margot extends ModelLittleMaid {
      * a(...) is called before any part is drawn. c alone uses renderLM, and every other part
      * listed uses preRotateRender.
      */
-    public void renderLM(nn entity, float f, float f1, float f2, float f3, float f4,
-            float par7) {
+    public void renderLM(nn entity, float limbSwing, float limbSwingAmount, float ticksExisted,
+            float headYaw, float headPitch, float scale) {
         // 各ボーン毎の描画
-        a(f, f1, f2, f3, f4, par7);
-        c.renderLM(par7);
-        e.preRotateRender(par7);
-        this.f.preRotateRender(par7);
-        g.preRotateRender(par7);
-        n.preRotateRender(par7);
-        o.preRotateRender(par7);
-        waisthardpoint1.preRotateRender(par7);
-        waisthardpoint2.preRotateRender(par7);
-        waisthardpoint3.preRotateRender(par7);
-        waisthardpoint4.preRotateRender(par7);
-        waisthardpoint5.preRotateRender(par7);
-        waisthardpoint6.preRotateRender(par7);
-        neck1.preRotateRender(par7);
-        neck2.preRotateRender(par7);
-        skirt.preRotateRender(par7);
-        chesthardpoint1.preRotateRender(par7);
-        chesthardpoint2.preRotateRender(par7);
-        chesthardpoint3.preRotateRender(par7);
-        chesthardpoint4.preRotateRender(par7);
-        chesthardpoint5.preRotateRender(par7);
-        chesthardpoint6.preRotateRender(par7);
+        a(limbSwing, limbSwingAmount, ticksExisted, headYaw, headPitch, scale);
+        c.renderLM(scale);
+        e.preRotateRender(scale);
+        this.f.preRotateRender(scale);
+        g.preRotateRender(scale);
+        n.preRotateRender(scale);
+        o.preRotateRender(scale);
+        waisthardpoint1.preRotateRender(scale);
+        waisthardpoint2.preRotateRender(scale);
+        waisthardpoint3.preRotateRender(scale);
+        waisthardpoint4.preRotateRender(scale);
+        waisthardpoint5.preRotateRender(scale);
+        waisthardpoint6.preRotateRender(scale);
+        neck1.preRotateRender(scale);
+        neck2.preRotateRender(scale);
+        skirt.preRotateRender(scale);
+        chesthardpoint1.preRotateRender(scale);
+        chesthardpoint2.preRotateRender(scale);
+        chesthardpoint3.preRotateRender(scale);
+        chesthardpoint4.preRotateRender(scale);
+        chesthardpoint5.preRotateRender(scale);
+        chesthardpoint6.preRotateRender(scale);
     }
 
     @Override
-    public void setLivingAnimationsLM(acq entityliving, float f, float f1,
+    public void setLivingAnimationsLM(acq entityliving, float limbSwing, float limbSwingAmount,
             float partialTick) {
-        super.setLivingAnimationsLM(entityliving, f, f1, partialTick);
+        super.setLivingAnimationsLM(entityliving, limbSwing, limbSwingAmount, partialTick);
 
         float f3 = (entityliving.V + entityliving.f) * 0.01F;
         f3 = (float) (Math.sin(f3 * 3F) + Math.sin(f3 * 17F) + Math.sin(f3 * 37F) - 2.1F) ;
@@ -581,27 +581,27 @@ public class ModelLittleMaid_margot extends ModelLittleMaid {
     }
 
     @Override
-    public void setRotationAnglesLM(float f, float f1, float f2, float f3, float f4, float par7) {
+    public void setRotationAnglesLM(float limbSwing, float limbSwingAmount, float ticksExisted, float headYaw, float headPitch, float scale) {
         // 角度・座標調整
-        super.setRotationAnglesLM(f, f1, f2, f3, f4, par7);
+        super.setRotationAnglesLM(limbSwing, limbSwingAmount, ticksExisted, headYaw, headPitch, scale);
 
         // The super call runs first. Plain assignments below replace whatever it set, while += and
         // -= build on it. Dividing by 57.29578 (180/π) turns degrees into radians: 90 becomes
         // 1.5708.
-        c.g = f3 / 57.29578F;
-        c.f = f4 / 57.29578F;
+        c.g = headYaw / 57.29578F;
+        c.f = headPitch / 57.29578F;
 
         // this.f and o take the argument shifted by 3.141593 (π), and g and n take it unshifted,
-        // so each side is half a cycle apart. The arm amplitude is 1.6 × 0.5 = 0.8 × f1, against
-        // 1.0 × f1 for the legs.
+        // so each side is half a cycle apart. The arm amplitude is 1.6 × 0.5 = 0.8 × limbSwingAmount,
+        // against 1.0 × limbSwingAmount for the legs.
         this.f.f = gk
-                .b(f * 0.5656F + 3.141593F) * 1.6F * f1 * 0.5F;
-        g.f = gk.b(f * 0.5656F) * 1.6F * f1 * 0.5F;
+                .b(limbSwing * 0.5656F + 3.141593F) * 1.6F * limbSwingAmount * 0.5F;
+        g.f = gk.b(limbSwing * 0.5656F) * 1.6F * limbSwingAmount * 0.5F;
         this.f.h = 0.0F;
         g.h = 0.0F;
-        n.f = gk.b(f * 0.5656F ) * 1.0F * f1;
+        n.f = gk.b(limbSwing * 0.5656F ) * 1.0F * limbSwingAmount;
         o.f = gk
-                .b(f * 0.5656F + 3.141593F) * 1.0F * f1;
+                .b(limbSwing * 0.5656F + 3.141593F) * 1.0F * limbSwingAmount;
         n.g = 0.0F;
         o.g = 0.0F;
         // 髪の毛揺らしてみる
@@ -704,10 +704,10 @@ public class ModelLittleMaid_margot extends ModelLittleMaid {
         // angles outright. So while isWait holds, all of those arm values are discarded.
         if (isWait) {
             // 手を前に
-            this.f.f = gk.a(f2 * 0.067F) * 0.05F - 0.7F;
+            this.f.f = gk.a(ticksExisted * 0.067F) * 0.05F - 0.7F;
             this.f.g = 0.0F;
             this.f.h = -0.4F;
-            g.f = gk.a(f2 * 0.067F) * 0.05F - 0.7F;
+            g.f = gk.a(ticksExisted * 0.067F) * 0.05F - 0.7F;
             g.g = 0.0F;
             g.h = 0.4F;
         } else if (u) {
@@ -730,10 +730,10 @@ public class ModelLittleMaid_margot extends ModelLittleMaid {
             g.f = -1.470796F;
             this.f.f = this.f.f - (f6 * 1.2F - f7 * 0.4F);
             g.f = g.f - (f6 * 1.2F - f7 * 0.4F);
-            this.f.h += gk.b(f2 * 0.09F) * 0.05F + 0.05F;
-            g.h -= gk.b(f2 * 0.09F) * 0.05F + 0.05F;
-            this.f.f += gk.a(f2 * 0.067F) * 0.05F;
-            g.f -= gk.a(f2 * 0.067F) * 0.05F;
+            this.f.h += gk.b(ticksExisted * 0.09F) * 0.05F + 0.05F;
+            g.h -= gk.b(ticksExisted * 0.09F) * 0.05F + 0.05F;
+            this.f.f += gk.a(ticksExisted * 0.067F) * 0.05F;
+            g.f -= gk.a(ticksExisted * 0.067F) * 0.05F;
             this.f.f += c.f;
             g.f += c.f;
             this.f.g += c.g;
@@ -742,10 +742,10 @@ public class ModelLittleMaid_margot extends ModelLittleMaid {
             // 通常待機
             this.f.h += 0.3F;
             g.h -= 0.3F;
-            this.f.h += gk.b(f2 * 0.09F) * 0.05F + 0.05F;
-            g.h -= gk.b(f2 * 0.09F) * 0.05F + 0.05F;
-            this.f.f += gk.a(f2 * 0.067F) * 0.05F;
-            g.f -= gk.a(f2 * 0.067F) * 0.05F;
+            this.f.h += gk.b(ticksExisted * 0.09F) * 0.05F + 0.05F;
+            g.h -= gk.b(ticksExisted * 0.09F) * 0.05F + 0.05F;
+            this.f.f += gk.a(ticksExisted * 0.067F) * 0.05F;
+            g.f -= gk.a(ticksExisted * 0.067F) * 0.05F;
         }
     }
 
