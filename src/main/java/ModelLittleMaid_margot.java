@@ -564,8 +564,8 @@ public class ModelLittleMaid_margot extends ModelLittleMaid {
             float partialTick) {
         super.setLivingAnimationsLM(entityliving, limbSwing, limbSwingAmount, partialTick);
 
-        float f3 = (entityliving.V + entityliving.f) * 0.01F;
-        f3 = (float) (Math.sin(f3 * 3F) + Math.sin(f3 * 17F) + Math.sin(f3 * 37F) - 2.1F) ;
+        float wave = (entityliving.V + entityliving.f) * 0.01F;
+        wave = (float) (Math.sin(wave * 3F) + Math.sin(wave * 17F) + Math.sin(wave * 37F) - 2.1F) ;
         // Both branches set all three, so the visibility from a previous state never carries over.
         // The layers show only while isWait holds.
         if (isWait) {
@@ -645,9 +645,9 @@ public class ModelLittleMaid_margot extends ModelLittleMaid {
         // Runs only when h is above -9990 and u is false. When u is true, the later branch
         // computes its own arm pose from h.
         if (h > -9990F && !u) {
-            float f6 = h;
+            float swing = h;
             e.g = gk
-                    .a(gk.c(f6) * 3.141593F * 2.0F) * 0.2F;
+                    .a(gk.c(swing) * 3.141593F * 2.0F) * 0.2F;
             Skirt.g = e.g;
             // this.f gets exactly the negated offsets of g from the same e.g, with size 4 and a
             // shift of ±1, so the two stay mirrored.
@@ -658,15 +658,15 @@ public class ModelLittleMaid_margot extends ModelLittleMaid {
             this.f.g += e.g;
             g.g += e.g;
             g.f += e.g;
-            // Eases h through 1 - (1 - h)^4. With h = 0.5, (0.5)^4 = 0.0625, so f6 = 0.9375, which
-            // is well ahead of h.
-            f6 = 1.0F - h;
-            f6 *= f6;
-            f6 *= f6;
-            f6 = 1.0F - f6;
-            float f7 = gk.a(f6 * 3.141593F);
-            float f8 = gk.a(h * 3.141593F) * -(c.f - 0.7F) * 0.75F;
-            this.f.f = (float) (this.f.f - (f7 * 1.2D + f8));
+            // Eases h through 1 - (1 - h)^4. With h = 0.5, (0.5)^4 = 0.0625, so swing = 0.9375,
+            // which is well ahead of h.
+            swing = 1.0F - h;
+            swing *= swing;
+            swing *= swing;
+            swing = 1.0F - swing;
+            float armLift = gk.a(swing * 3.141593F);
+            float headFactor = gk.a(h * 3.141593F) * -(c.f - 0.7F) * 0.75F;
+            this.f.f = (float) (this.f.f - (armLift * 1.2D + headFactor));
             this.f.g += e.g * 2.0F;
             this.f.h = gk.a(h * 3.141593F) * -0.4F;
         }
@@ -712,24 +712,24 @@ public class ModelLittleMaid_margot extends ModelLittleMaid {
             g.h = 0.4F;
         } else if (u) {
             // 構え
-            float f6 = gk.a(h * 3.141593F);
+            float pull = gk.a(h * 3.141593F);
             // Uses 1 - (1 - h)^2 instead of the fourth power used above. With h = 0.5 this gives
             // 0.75.
-            float f7 = gk
+            float pullEase = gk
             .a((1.0F - (1.0F - h) * (1.0F - h)) * 3.141593F);
             this.f.h = 0.0F;
             g.h = 0.0F;
             // The two arms use the same terms with opposite signs on the yaw and the sway, so the
             // pose stays symmetric; both follow c's pitch and yaw.
-            this.f.g = -(float) (0.1F - f6 * 0.6F);
-            g.g = (float) (0.1F - f6 * 0.6F);
+            this.f.g = -(float) (0.1F - pull * 0.6F);
+            g.g = (float) (0.1F - pull * 0.6F);
             this.f.f = -1.570796F;
             g.f = -1.570796F;
             // This equals -(π/2 - 0.1). It is the value the h terms below start from.
             this.f.f = -1.470796F;
             g.f = -1.470796F;
-            this.f.f = this.f.f - (f6 * 1.2F - f7 * 0.4F);
-            g.f = g.f - (f6 * 1.2F - f7 * 0.4F);
+            this.f.f = this.f.f - (pull * 1.2F - pullEase * 0.4F);
+            g.f = g.f - (pull * 1.2F - pullEase * 0.4F);
             this.f.h += gk.b(ticksExisted * 0.09F) * 0.05F + 0.05F;
             g.h -= gk.b(ticksExisted * 0.09F) * 0.05F + 0.05F;
             this.f.f += gk.a(ticksExisted * 0.067F) * 0.05F;
