@@ -721,8 +721,8 @@ public class ModelLittleMaid_margot extends ModelLittleMaid {
             g.h = 0.0F;
             // The two arms use the same terms with opposite signs on the yaw and the sway, so the
             // pose stays symmetric; both follow c's pitch and yaw.
-            this.f.g = -(float) (0.1F - pull * 0.6F);
-            g.g = (float) (0.1F - pull * 0.6F);
+            this.f.g = -(0.1F - pull * 0.6F);
+            g.g = 0.1F - pull * 0.6F;
             this.f.f = -1.570796F;
             g.f = -1.570796F;
             // This equals -(π/2 - 0.1). It is the value the h terms below start from.
