@@ -38,31 +38,31 @@ public class ModelLittleMaid_miriam extends ModelLittleMaid {
 		this(pSize, 0.0F);
 	}
 
-	public ModelLittleMaid_miriam(float pSize, float ps) {
-		super(pSize, ps);
+	public ModelLittleMaid_miriam(float pSize, float pyoffset) {
+		super(pSize, pyoffset);
 		l = 64;
 		m = 96;
 
 		c =	new ModelRendererLittleMaid(this, 0, 0);
 		c.a(-4F, -8F, -4F, 8, 8, 8, pSize);
-		c.a(0F, 4F + ps, 0F);
+		c.a(0F, 4F + pyoffset, 0F);
 		e =	new ModelRendererLittleMaid(this, 32, 0);
 		e.a(-3F, 0F, -2F, 6, 9, 4, pSize);
-		e.a(0F, 4F + ps, 0F);
+		e.a(0F, 4F + pyoffset, 0F);
 		this.f =	new ModelRendererLittleMaid(this, 12, 34);
 		this.f.i = true;
 		this.f.a(-2F, -1F, -1F, 2, 10, 2, pSize);
-		this.f.a(-3F, 5.5F + ps, 0F);
+		this.f.a(-3F, 5.5F + pyoffset, 0F);
 		g =	new ModelRendererLittleMaid(this, 12, 34);
 		g.a(0F, -1F, -1F, 2, 10, 2, pSize);
-		g.a(3F, 5.5F + ps, 0F);
+		g.a(3F, 5.5F + pyoffset, 0F);
 		n =	new ModelRendererLittleMaid(this, 0, 34);
 		n.i = true;
 		n.a(-2F, 0F, -2F, 3, 11, 3, pSize);
-		n.a(-1F, 13F + ps, 0F);
+		n.a(-1F, 13F + pyoffset, 0F);
 		o =	new ModelRendererLittleMaid(this, 0, 34);
 		o.a(-1F, 0F, -2F, 3, 11, 3, pSize);
-		o.a(1F, 13F + ps, 0F);
+		o.a(1F, 13F + pyoffset, 0F);
 		
 		hair1 = new ModelRendererLittleMaid(this, 27, 16);
 		hair1.a(0F, 0F, 0F, 1, 2, 1, pSize);
@@ -92,72 +92,72 @@ public class ModelLittleMaid_miriam extends ModelLittleMaid {
 		
 		chesthardpoint1 = new ModelRendererLittleMaid(this, 0, 16);
 		chesthardpoint1.a(-4F, 2F, -3F, 1, 2, 5, pSize);
-		// All these parts use the same 4F + ps pivot, so they shift together when ps changes.
-		chesthardpoint1.a(0F, 4F + ps, 0F);
+		// All these parts use the same 4F + pyoffset pivot, so they shift together when pyoffset changes.
+		chesthardpoint1.a(0F, 4F + pyoffset, 0F);
 		chesthardpoint1.parentModel =	e;
 		chesthardpoint1.i = true;
 		chesthardpoint2 = new ModelRendererLittleMaid(this, 0, 16);
 		chesthardpoint2.a(3F, 2F, -3F, 1, 2, 5, pSize);
-		chesthardpoint2.a(0F, 4F + ps, 0F);
+		chesthardpoint2.a(0F, 4F + pyoffset, 0F);
 		chesthardpoint2.parentModel =	e;
 		chesthardpoint3 = new ModelRendererLittleMaid(this, 10, 25);
 		chesthardpoint3.a(-4F, 4F, -3F, 1, 1, 1, pSize);
-		chesthardpoint3.a(0F, 4F + ps, 0F);
+		chesthardpoint3.a(0F, 4F + pyoffset, 0F);
 		chesthardpoint3.parentModel =	e;
 		chesthardpoint3.i = true;
 		chesthardpoint4 = new ModelRendererLittleMaid(this, 10, 23);
 		chesthardpoint4.a(-4F, 4F, 1F, 1, 1, 1, pSize);
-		chesthardpoint4.a(0F, 4F + ps, 0F);
+		chesthardpoint4.a(0F, 4F + pyoffset, 0F);
 		chesthardpoint4.parentModel =	e;
 		chesthardpoint4.i = true;
 		chesthardpoint5 = new ModelRendererLittleMaid(this, 10, 25);
 		chesthardpoint5.a(3F, 4F, -3F, 1, 1, 1, pSize);
-		chesthardpoint5.a(0F, 4F + ps, 0F);
+		chesthardpoint5.a(0F, 4F + pyoffset, 0F);
 		chesthardpoint5.parentModel =	e;
 		chesthardpoint6 = new ModelRendererLittleMaid(this, 10, 23);
 		chesthardpoint6.a(3F, 4F, 1F, 1, 1, 1, pSize);
-		chesthardpoint6.a(0F, 4F + ps, 0F);
+		chesthardpoint6.a(0F, 4F + pyoffset, 0F);
 		chesthardpoint6.parentModel =	e;
 		 
 		waisthardpoint1 = new ModelRendererLittleMaid(this, 0, 23);
 		waisthardpoint1.i = true;
 		waisthardpoint1.a(-4F, 6.5F, -2F, 1, 1, 4, pSize);
-		waisthardpoint1.a(0F, 4F + ps, 0F);
+		waisthardpoint1.a(0F, 4F + pyoffset, 0F);
 		waisthardpoint1.parentModel =	e;
 		waisthardpoint2 = new ModelRendererLittleMaid(this, 0, 23);
 		waisthardpoint2.i = true;
 		waisthardpoint2.a(-4F, 7.5F, -2F, 1, 1, 1, pSize);
-		waisthardpoint2.a(0F, 4F + ps, 0F);
+		waisthardpoint2.a(0F, 4F + pyoffset, 0F);
 		waisthardpoint2.parentModel =	e;
 		waisthardpoint3 = new ModelRendererLittleMaid(this, 10, 23);
 		waisthardpoint3.i = true;
 		waisthardpoint3.a(-4F, 7.5F, 1F, 1, 1, 1, pSize);
-		waisthardpoint3.a(0F, 4F + ps, 0F);
+		waisthardpoint3.a(0F, 4F + pyoffset, 0F);
 		waisthardpoint3.parentModel =	e;
 		waisthardpoint4 = new ModelRendererLittleMaid(this, 0, 23);
 		waisthardpoint4.a(3F, 6.5F, -2F, 1, 1, 4, pSize);
-		waisthardpoint4.a(0F, 4F + ps, 0F);
+		waisthardpoint4.a(0F, 4F + pyoffset, 0F);
 		waisthardpoint4.parentModel =	e;
 		waisthardpoint5 = new ModelRendererLittleMaid(this, 10, 25);
 		waisthardpoint5.a(3F, 7.5F, -2F, 1, 1, 1, pSize);
-		waisthardpoint5.a(0F, 4F + ps, 0F);
+		waisthardpoint5.a(0F, 4F + pyoffset, 0F);
 		waisthardpoint5.parentModel =	e;
 		waisthardpoint6 = new ModelRendererLittleMaid(this, 10, 23);
 		waisthardpoint6.a(3F, 7.5F, 1F, 1, 1, 1, pSize);
-		waisthardpoint6.a(0F, 4F + ps, 0F);
+		waisthardpoint6.a(0F, 4F + pyoffset, 0F);
 		waisthardpoint6.parentModel =	e;	
 		neck1 = new ModelRendererLittleMaid(this, 54, 24);
 		neck1.a(-2F, -1F, -2F, 1, 1, 4, pSize);
-		neck1.a(0F, 4F + ps, 0F);
+		neck1.a(0F, 4F + pyoffset, 0F);
 		neck1.parentModel =	e;
 		neck2 = new ModelRendererLittleMaid(this, 54, 24);
 		neck2.i = true;
 		neck2.a(1F, -1F, -2F, 1, 1, 4, pSize);
-		neck2.a(0F, 4F + ps, 0F);
+		neck2.a(0F, 4F + pyoffset, 0F);
 		neck2.parentModel =	e;
 		skirt = new ModelRendererLittleMaid(this, 0, 48);
 		skirt.a(-3.5F, 8F, -3F, 7, 10, 6, pSize);
-		skirt.a(0F, 4F + ps, 0F);
+		skirt.a(0F, 4F + pyoffset, 0F);
 		skirt.parentModel =	e;
 		
 		chest = new ModelRendererLittleMaid(this, 10, 28);
@@ -332,8 +332,8 @@ public class ModelLittleMaid_miriam extends ModelLittleMaid {
 			e.f = 0.0F;
 			n.e = 0.0F;
 			o.e = 0.0F;
-			// Restores the constructor pivots (13F + ps and 4F + ps) from e's pivot, which is
-			// 4F + ps.
+			// Restores the constructor pivots (13F + pyoffset and 4F + pyoffset) from e's pivot,
+			// which is 4F + pyoffset.
 			n.d = e.d + 9F;
 			o.d = e.d + 9F;
 			c.d = e.d;
