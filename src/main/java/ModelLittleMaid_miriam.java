@@ -226,9 +226,9 @@ public class ModelLittleMaid_miriam extends ModelLittleMaid {
 	public void setLivingAnimationsLM(acq pEntityLiving,
 			float pLimbSwing, float pLimbSwingAmount, float pPartialTick) {
 		super.setLivingAnimationsLM(pEntityLiving, pLimbSwing, pLimbSwingAmount, pPartialTick);
-		float lf = (pEntityLiving.V + pEntityLiving.f) * 0.01F;
-		float lf1 = (float) (
-			Math.sin(lf * 3F) + Math.sin(lf * 17F) + Math.sin(lf * 37F) - 
+		float phase = (pEntityLiving.V + pEntityLiving.f) * 0.01F;
+		float wave = (float) (
+			Math.sin(phase * 3F) + Math.sin(phase * 17F) + Math.sin(phase * 37F) - 
 			2.1F
 		);
 		
