@@ -280,10 +280,10 @@ public class ModelLittleMaid_miriam extends ModelLittleMaid {
 		if (r != 0) {
 			// Halves the current angle, then subtracts pi/10 per unit of r; r = 1 gives half the
 			// swing minus 0.314.
-			g.f = g.f * 0.5F - (0.3141593F * (float) r);
+			g.f = g.f * 0.5F - (0.3141593F * r);
 		}
 		if (s != 0) {
-			this.f.f = this.f.f * 0.5F - (0.3141593F * (float) s);
+			this.f.f = this.f.f * 0.5F - (0.3141593F * s);
 		}
 		// Same reset for the g axis before the attack swing adds e.g to it.
 		this.f.g = 0.0F;
@@ -311,7 +311,7 @@ public class ModelLittleMaid_miriam extends ModelLittleMaid {
 			// Zero when c.f is 0.7, and it changes sign as the pitch moves past that value.
 			float headFactor = gk.a(h * 3.141593F) * -(c.f - 0.7F) * 0.75F;
 			this.f.f = (float)(this.f.f - 
-				((double)armLift * 1.2D + (double)headFactor));
+				(armLift * 1.2D + headFactor));
 			this.f.g += e.g * 2.0F;
 			this.f.h = gk.a(h * 3.141593F) * -0.4F;
 		}
