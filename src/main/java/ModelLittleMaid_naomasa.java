@@ -347,8 +347,8 @@ public class ModelLittleMaid_naomasa extends ModelLittleMaid {
 		super.setRotationAnglesLM(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
 
 		// Degrees to radians: a yaw of 90 becomes about 1.571.
-		c.g = (float) (netHeadYaw / (180F / 3.1415927F));
-		c.f = (float) (headPitch / (180F / 3.1415927F));
+		c.g = netHeadYaw / (180F / 3.1415927F);
+		c.f = headPitch / (180F / 3.1415927F);
 
 
 		// The added 3.141593 puts this.f's argument half a cycle from g's; n and o use the same
@@ -425,7 +425,7 @@ public class ModelLittleMaid_naomasa extends ModelLittleMaid {
 			float swingLift = gk.a(swing * 3.141593F);
 			float headLift = gk.a(h * 3.141593F) * -(c.f - 0.7F) * 0.75F;
 			// Computed in double and narrowed back to float.
-			this.f.f = (float) ((double) this.f.f - ((double) swingLift * 1.2D + (double) headLift));
+			this.f.f = (float) (this.f.f - (swingLift * 1.2D + headLift));
 			this.f.g += e.g * 2.0F;
 			this.f.h = gk.a(h * 3.141593F) * -0.4F;
 		}
