@@ -47,43 +47,43 @@ public class ModelLittleMaid_naomasa extends ModelLittleMaid {
 	}
 
 	/**
-	 * pHeight is added only to pieces placed directly on the model; pieces attached with c.a, e.a,
+	 * pyoffset is added only to pieces placed directly on the model; pieces attached with c.a, e.a,
 	 * f.a, g.a, n.a or o.a use plain offsets.
 	 */
-	public ModelLittleMaid_naomasa(float psw, float pHeight) {
-		super(psw, pHeight);
+	public ModelLittleMaid_naomasa(float psw, float pyoffset) {
+		super(psw, pyoffset);
 
 		l = 64;
 		m = 96;
 
 
-		// The defaulting constructors pass 0 for psw and pHeight, so every box gets the same psw
+		// The defaulting constructors pass 0 for psw and pyoffset, so every box gets the same psw
 		// inflation.
 		c = new ModelRendererLittleMaid(this, 0, 0);
 		c.a(-4F, -8F, -4F, 8, 8, 8, psw);
-		c.a(0.0F, 4.0F + pHeight, 0.0F);
+		c.a(0.0F, 4.0F + pyoffset, 0.0F);
 
 		e = new ModelRendererLittleMaid(this, 32, 0);
 		e.a(-3F, 0F, -2F, 6, 9, 4, psw);
-		e.a(0.0F, 4.0F + pHeight, 0.0F);
+		e.a(0.0F, 4.0F + pyoffset, 0.0F);
 
 		this.f = new ModelRendererLittleMaid(this, 12, 34);
 		this.f.i = true;
 		this.f.a(-2F, -1F, -1F, 2, 10, 2, psw);
-		this.f.a(-3F, 5.5F + pHeight, 0.0F);
+		this.f.a(-3F, 5.5F + pyoffset, 0.0F);
 
 		g = new ModelRendererLittleMaid(this, 20, 34);
 		g.a(0.0F, -1F, -1F, 2, 10, 2, psw);
-		g.a(3F, 5.5F + pHeight, 0.0F);
+		g.a(3F, 5.5F + pyoffset, 0.0F);
 
 		n = new ModelRendererLittleMaid(this, 0, 34);
 		n.i = true;
 		n.a(-2F, 0F, -2F, 3, 11, 3, psw);
-		n.a(-1F, 13F + pHeight, 0.0F);
+		n.a(-1F, 13F + pyoffset, 0.0F);
 
 		o = new ModelRendererLittleMaid(this, 0, 34);
 		o.a(-1F, 0F, -2F, 3, 11, 3, psw);
-		o.a(1.0F, 13F + pHeight, 0.0F);
+		o.a(1.0F, 13F + pyoffset, 0.0F);
 
 		hair1 = new ModelRendererLittleMaid(this, 45, 16);
 		hair1.a(-1F, 0F, 0F, 2, 2, 2, psw);
@@ -109,89 +109,89 @@ public class ModelLittleMaid_naomasa extends ModelLittleMaid {
 		e.a(chest);
 
 		// Each hardpoint, neck and skirt piece takes the same point e is placed at (0, 4 +
-		// pHeight, 0), so its box offsets are measured from e's origin; changing e's point means
+		// pyoffset, 0), so its box offsets are measured from e's origin; changing e's point means
 		// changing all of these.
 		chesthardpoint1 = new ModelRendererLittleMaid(this, 0, 16);
 		chesthardpoint1.a(-4F, 2F, -3F, 1, 2, 5, psw);
-		chesthardpoint1.a(0.0F, 4F + pHeight, 0.0F);
+		chesthardpoint1.a(0.0F, 4F + pyoffset, 0.0F);
 		chesthardpoint1.parentModel = e;
 		chesthardpoint1.i = true;
 
 		chesthardpoint2 = new ModelRendererLittleMaid(this, 0, 16);
 		chesthardpoint2.a(3F, 2F, -3F, 1, 2, 5, psw);
-		chesthardpoint2.a(0.0F, 4F + pHeight, 0.0F);
+		chesthardpoint2.a(0.0F, 4F + pyoffset, 0.0F);
 		chesthardpoint2.parentModel = e;
 
 		chesthardpoint3 = new ModelRendererLittleMaid(this, 10, 25);
 		chesthardpoint3.a(-4F, 4F, -3F, 1, 1, 1, psw);
-		chesthardpoint3.a(0.0F, 4F + pHeight, 0.0F);
+		chesthardpoint3.a(0.0F, 4F + pyoffset, 0.0F);
 		chesthardpoint3.parentModel = e;
 		chesthardpoint3.i = true;
 
 		chesthardpoint4 = new ModelRendererLittleMaid(this, 10, 23);
 		chesthardpoint4.a(-4F, 4F, 1F, 1, 1, 1, psw);
-		chesthardpoint4.a(0.0F, 4F + pHeight, 0.0F);
+		chesthardpoint4.a(0.0F, 4F + pyoffset, 0.0F);
 		chesthardpoint4.parentModel = e;
 		chesthardpoint4.i = true;
 
 		chesthardpoint5 = new ModelRendererLittleMaid(this, 10, 25);
 		chesthardpoint5.a(3F, 4F, -3F, 1, 1, 1, psw);
-		chesthardpoint5.a(0.0F, 4F + pHeight, 0.0F);
+		chesthardpoint5.a(0.0F, 4F + pyoffset, 0.0F);
 		chesthardpoint5.parentModel = e;
 
 		chesthardpoint6 = new ModelRendererLittleMaid(this, 10, 23);
 		chesthardpoint6.a(3F, 4F, 1F, 1, 1, 1, psw);
-		chesthardpoint6.a(0.0F, 4F + pHeight, 0.0F);
+		chesthardpoint6.a(0.0F, 4F + pyoffset, 0.0F);
 		chesthardpoint6.parentModel = e;
 
 
 		waisthardpoint1 = new ModelRendererLittleMaid(this, 0, 23);
 		waisthardpoint1.i = true;
 		waisthardpoint1.a(-4F, 6.5F, -2F, 1, 1, 4, psw);
-		waisthardpoint1.a(0.0F, 4F + pHeight, 0.0F);
+		waisthardpoint1.a(0.0F, 4F + pyoffset, 0.0F);
 		waisthardpoint1.parentModel = e;
 
 		waisthardpoint2 = new ModelRendererLittleMaid(this, 0, 23);
 		waisthardpoint2.i = true;
 		waisthardpoint2.a(-4F, 7.5F, -2F, 1, 1, 1, psw);
-		waisthardpoint2.a(0.0F, 4F + pHeight, 0.0F);
+		waisthardpoint2.a(0.0F, 4F + pyoffset, 0.0F);
 		waisthardpoint2.parentModel = e;
 
 		waisthardpoint3 = new ModelRendererLittleMaid(this, 10, 23);
 		waisthardpoint3.i = true;
 		waisthardpoint3.a(-4F, 7.5F, 1F, 1, 1, 1, psw);
-		waisthardpoint3.a(0.0F, 4F + pHeight, 0.0F);
+		waisthardpoint3.a(0.0F, 4F + pyoffset, 0.0F);
 		waisthardpoint3.parentModel = e;
 
 		waisthardpoint4 = new ModelRendererLittleMaid(this, 0, 23);
 		waisthardpoint4.a(3F, 6.5F, -2F, 1, 1, 4, psw);
-		waisthardpoint4.a(0.0F, 4F + pHeight, 0.0F);
+		waisthardpoint4.a(0.0F, 4F + pyoffset, 0.0F);
 		waisthardpoint4.parentModel = e;
 
 		waisthardpoint5 = new ModelRendererLittleMaid(this, 10, 25);
 		waisthardpoint5.a(3F, 7.5F, -2F, 1, 1, 1, psw);
-		waisthardpoint5.a(0.0F, 4F + pHeight, 0.0F);
+		waisthardpoint5.a(0.0F, 4F + pyoffset, 0.0F);
 		waisthardpoint5.parentModel = e;
 
 		waisthardpoint6 = new ModelRendererLittleMaid(this, 10, 23);
 		waisthardpoint6.a(3F, 7.5F, 1F, 1, 1, 1, psw);
-		waisthardpoint6.a(0.0F, 4F + pHeight, 0.0F);
+		waisthardpoint6.a(0.0F, 4F + pyoffset, 0.0F);
 		waisthardpoint6.parentModel = e;
 
 		neck1 = new ModelRendererLittleMaid(this, 54, 24);
 		neck1.a(-2F, -1F, -2F, 1, 1, 4, psw);
-		neck1.a(0.0F, 4F + pHeight, 0.0F);
+		neck1.a(0.0F, 4F + pyoffset, 0.0F);
 		neck1.parentModel = e;
 
 		neck2 = new ModelRendererLittleMaid(this, 54, 24);
 		neck2.i = true;
 		neck2.a(1F, -1F, -2F, 1, 1, 4, psw);
-		neck2.a(0.0F, 4F + pHeight, 0.0F);
+		neck2.a(0.0F, 4F + pyoffset, 0.0F);
 		neck2.parentModel = e;
 
 		skirt = new ModelRendererLittleMaid(this, 0, 48);
 		skirt.a(-3.5F, 8F, -3F, 7, 10, 6, psw);
-		skirt.a(0.0F, 4F + pHeight, 0.0F);
+		skirt.a(0.0F, 4F + pyoffset, 0.0F);
 		skirt.parentModel = e;
 
 		rightarm1 = new ModelRendererLittleMaid(this, 34, 34);
