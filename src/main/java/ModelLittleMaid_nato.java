@@ -274,39 +274,39 @@ public class ModelLittleMaid_nato extends ModelLittleMaid
         o.a(leftlegarmer1);
 }
 
-    public void renderLM(nn par1Entity, float par2, float par3, float par4, float par5, float par6, float par7)
+    public void renderLM(nn entity, float limbSwing, float limbSwingAmount, float ticksExisted, float headYaw, float headPitch, float scale)
     {
-        a(par2, par3, par4, par5, par6, par7);
+        a(limbSwing, limbSwingAmount, ticksExisted, headYaw, headPitch, scale);
 
         // Rendering
-        c.renderLM(par7);
-        e.preRotateRender(par7);
-        this.f.preRotateRender(par7);
-        g.preRotateRender(par7);
-        n.preRotateRender(par7);
-        o.preRotateRender(par7);
-        waisthardpoint1.preRotateRender(par7);
-        waisthardpoint2.preRotateRender(par7);
-        waisthardpoint3.preRotateRender(par7);
-        waisthardpoint4.preRotateRender(par7);
-        waisthardpoint5.preRotateRender(par7);
-        waisthardpoint6.preRotateRender(par7);
-        neck1.preRotateRender(par7);
-        neck2.preRotateRender(par7);
-        skirt.preRotateRender(par7);
+        c.renderLM(scale);
+        e.preRotateRender(scale);
+        this.f.preRotateRender(scale);
+        g.preRotateRender(scale);
+        n.preRotateRender(scale);
+        o.preRotateRender(scale);
+        waisthardpoint1.preRotateRender(scale);
+        waisthardpoint2.preRotateRender(scale);
+        waisthardpoint3.preRotateRender(scale);
+        waisthardpoint4.preRotateRender(scale);
+        waisthardpoint5.preRotateRender(scale);
+        waisthardpoint6.preRotateRender(scale);
+        neck1.preRotateRender(scale);
+        neck2.preRotateRender(scale);
+        skirt.preRotateRender(scale);
         
-        chesthardpoint1.preRotateRender(par7);
-        chesthardpoint2.preRotateRender(par7);
-        chesthardpoint3.preRotateRender(par7);
-        chesthardpoint4.preRotateRender(par7);
-        chesthardpoint5.preRotateRender(par7);
-        chesthardpoint6.preRotateRender(par7);
+        chesthardpoint1.preRotateRender(scale);
+        chesthardpoint2.preRotateRender(scale);
+        chesthardpoint3.preRotateRender(scale);
+        chesthardpoint4.preRotateRender(scale);
+        chesthardpoint5.preRotateRender(scale);
+        chesthardpoint6.preRotateRender(scale);
     }
 
     @Override
-    public void setLivingAnimationsLM(acq pLivingBase, float par2, float par3, float par4)
+    public void setLivingAnimationsLM(acq pLivingBase, float limbSwing, float limbSwingAmount, float partialTicks)
     {
-        super.setLivingAnimationsLM(pLivingBase, par2, par3, par4);
+        super.setLivingAnimationsLM(pLivingBase, limbSwing, limbSwingAmount, partialTicks);
         
         float lfloat1 = (pLivingBase.V + pLivingBase.f) * 0.01F;
         float hedinsin = (float) (Math.sin(lfloat1 * 3F) + Math.sin(lfloat1 * 17F) + Math.sin(lfloat1 * 37F) - 2.1F);
@@ -323,25 +323,25 @@ public class ModelLittleMaid_nato extends ModelLittleMaid
     }
     
     @Override
-    public void setRotationAnglesLM(float par1, float move, float par3, float par4, float par5,
-            float par6)
+    public void setRotationAnglesLM(float limbSwing, float move, float ticksExisted, float headYaw, float headPitch,
+            float scale)
     {
         // The super call runs first. Every field assigned below replaces whatever it set.
-        super.setRotationAnglesLM(par1, move, par3, par4, par5, par6);
+        super.setRotationAnglesLM(limbSwing, move, ticksExisted, headYaw, headPitch, scale);
         
         // Dividing by 57.29578 (180/pi) turns degrees into radians; for example, 45 becomes about
         // 0.785.
-        c.g = par4 / 57.29578F;
-        c.f = par5 / 57.29578F;
+        c.g = headYaw / 57.29578F;
+        c.f = headPitch / 57.29578F;
         
         // The this.f arm and the o leg add 3.141593 to the shared phase, while g and n do not.
         // Arms are scaled by 1.6 * 0.5 = 0.8 of move, and legs by 1.0.
-        this.f.f = gk.b(par1 * 0.5656F + 3.141593F) * 1.6F * move * 0.5F;
-        g.f = gk.b(par1 * 0.5656F) * 1.6F * move * 0.5F;
+        this.f.f = gk.b(limbSwing * 0.5656F + 3.141593F) * 1.6F * move * 0.5F;
+        g.f = gk.b(limbSwing * 0.5656F) * 1.6F * move * 0.5F;
         this.f.h = 0.0F;
         g.h = 0.0F;
-        n.f = gk.b(par1 * 0.5656F) * 1.0F * move;
-        o.f = gk.b(par1 * 0.5656F + 3.141593F) * 1.0F * move;
+        n.f = gk.b(limbSwing * 0.5656F) * 1.0F * move;
+        o.f = gk.b(limbSwing * 0.5656F + 3.141593F) * 1.0F * move;
         n.g = 0.0F;
         o.g = 0.0F;
         
@@ -443,10 +443,10 @@ public class ModelLittleMaid_nato extends ModelLittleMaid
         // angles. isWait therefore takes precedence over u and over those adjustments.
         if (isWait)
         {
-            this.f.f = gk.a(par3 * 0.067F) * 0.05F - 0.7F;
+            this.f.f = gk.a(ticksExisted * 0.067F) * 0.05F - 0.7F;
             this.f.g = 0F;
             this.f.h = -0.4F;
-            g.f = gk.a(par3 * 0.067F) * 0.05F - 0.7F;
+            g.f = gk.a(ticksExisted * 0.067F) * 0.05F - 0.7F;
             g.g = 0F;
             g.h = 0.4F;
         }
@@ -469,10 +469,10 @@ public class ModelLittleMaid_nato extends ModelLittleMaid
             g.f -= f1 * 1.2F - f2 * 0.4F;
             // The this.f arm adds each idle term and g subtracts the same term, so the two arms
             // move as mirror images.
-            this.f.h += gk.b(par3 * 0.09F) * 0.05F + 0.05F;
-            g.h -= gk.b(par3 * 0.09F) * 0.05F + 0.05F;
-            this.f.f += gk.a(par3 * 0.067F) * 0.05F;
-            g.f -= gk.a(par3 * 0.067F) * 0.05F;
+            this.f.h += gk.b(ticksExisted * 0.09F) * 0.05F + 0.05F;
+            g.h -= gk.b(ticksExisted * 0.09F) * 0.05F + 0.05F;
+            this.f.f += gk.a(ticksExisted * 0.067F) * 0.05F;
+            g.f -= gk.a(ticksExisted * 0.067F) * 0.05F;
             this.f.f += c.f;
             g.f += c.f;
             this.f.g += c.g;
@@ -482,10 +482,10 @@ public class ModelLittleMaid_nato extends ModelLittleMaid
         {
             this.f.h += 0.3F;
             g.h -= 0.3F;
-            this.f.h += gk.b(par3 * 0.09F) * 0.05F + 0.05F;
-            g.h -= gk.b(par3 * 0.09F) * 0.05F + 0.05F;
-            this.f.f += gk.a(par3 * 0.067F) * 0.05F;
-            g.f -= gk.a(par3 * 0.067F) * 0.05F;
+            this.f.h += gk.b(ticksExisted * 0.09F) * 0.05F + 0.05F;
+            g.h -= gk.b(ticksExisted * 0.09F) * 0.05F + 0.05F;
+            this.f.f += gk.a(ticksExisted * 0.067F) * 0.05F;
+            g.f -= gk.a(ticksExisted * 0.067F) * 0.05F;
         }
         
     }
