@@ -308,8 +308,8 @@ public class ModelLittleMaid_nato extends ModelLittleMaid
     {
         super.setLivingAnimationsLM(pLivingBase, limbSwing, limbSwingAmount, partialTicks);
         
-        float lfloat1 = (pLivingBase.V + pLivingBase.f) * 0.01F;
-        float hedinsin = (float) (Math.sin(lfloat1 * 3F) + Math.sin(lfloat1 * 17F) + Math.sin(lfloat1 * 37F) - 2.1F);
+        float time = (pLivingBase.V + pLivingBase.f) * 0.01F;
+        float flicker = (float) (Math.sin(time * 3F) + Math.sin(time * 17F) + Math.sin(time * 37F) - 2.1F);
         
         // sf1 is shown only while isWait is set and is hidden in every other case.
         if (isWait)
@@ -378,10 +378,10 @@ public class ModelLittleMaid_nato extends ModelLittleMaid
         // arm swing
         if ((h > -9990F) & !u)
         {
-            float f1 = h;
+            float swing = h;
             // This single value is copied to Skirt.g and added to this.f.g, g.g and g.f, so all of
             // them follow it.
-            e.g = gk.a(gk.c(f1) * 3.141593F * 2.0F) * 0.2F;
+            e.g = gk.a(gk.c(swing) * 3.141593F * 2.0F) * 0.2F;
             Skirt.g = e.g;
             this.f.e = gk.a(e.g) * 4F;
             this.f.c = -gk.b(e.g) * 4F + 1F;
@@ -391,18 +391,18 @@ public class ModelLittleMaid_nato extends ModelLittleMaid
             g.g += e.g;
             g.f += e.g;
             
-            // f1 becomes 1 - (1 - h)^4, which rises quickly and then levels off. For example, h =
+            // swing becomes 1 - (1 - h)^4, which rises quickly and then levels off. For example, h =
             // 0.5 gives 1 - 0.0625 = 0.9375.
-            f1 = 1.0F - h;
-            f1 *= f1;
-            f1 *= f1;
-            f1 = 1.0F - f1;
-            float f2 = gk.a(f1 * 3.141593F);
-            float f3 = gk.a(h * 3.141593F) * -(c.f - 0.7F) * 0.75F;
+            swing = 1.0F - h;
+            swing *= swing;
+            swing *= swing;
+            swing = 1.0F - swing;
+            float swingLift = gk.a(swing * 3.141593F);
+            float headLift = gk.a(h * 3.141593F) * -(c.f - 0.7F) * 0.75F;
             
             // The right side mixes in the double 1.2D, so the sum is computed as a double; the
             // compound -= narrows the result back to float implicitly.
-            this.f.f -= f2 * 1.2D + f3;
+            this.f.f -= swingLift * 1.2D + headLift;
             this.f.g += e.g * 2.0F;
             this.f.h = gk.a(h * 3.141593F) * -0.4F;
         }
@@ -452,21 +452,21 @@ public class ModelLittleMaid_nato extends ModelLittleMaid
         }
         else if (u)
         {
-            float f1 = gk.a(h * 3.141593F);
+            float swingCurve = gk.a(h * 3.141593F);
             // This is the squared form of the same ease. For example, h = 0.5 gives 1 - 0.25 =
             // 0.75 before scaling by 3.141593.
-            float f2 = gk.a((1F - (1F - h) * (1F - h)) * 3.141593F);
+            float easedCurve = gk.a((1F - (1F - h) * (1F - h)) * 3.141593F);
             
             this.f.h = 0.0F;
             g.h = 0.0F;
-            this.f.g = -(0.1F - f1 * 0.6F);
-            g.g = 0.1F - f1 * 0.6F;
+            this.f.g = -(0.1F - swingCurve * 0.6F);
+            g.g = 0.1F - swingCurve * 0.6F;
             this.f.f = -1.570796F;
             g.f = -1.570796F;
             this.f.f = -1.470796F;
             g.f = -1.470796F;
-            this.f.f -= f1 * 1.2F - f2 * 0.4F;
-            g.f -= f1 * 1.2F - f2 * 0.4F;
+            this.f.f -= swingCurve * 1.2F - easedCurve * 0.4F;
+            g.f -= swingCurve * 1.2F - easedCurve * 0.4F;
             // The this.f arm adds each idle term and g subtracts the same term, so the two arms
             // move as mirror images.
             this.f.h += gk.b(ticksExisted * 0.09F) * 0.05F + 0.05F;
