@@ -366,10 +366,10 @@ public class ModelLittleMaid_nato extends ModelLittleMaid
         // A nonzero r halves g.f and then subtracts 0.3141593 (pi/10) per unit of r. For example,
         // g.f = 0.2 with r = 1 gives 0.1 - 0.314 = -0.214.
         if ((r != 0)) {
-            g.f = (g.f * 0.5F) - (0.3141593F * (float) r);
+            g.f = (g.f * 0.5F) - (0.3141593F * r);
         }
         if ((s != 0)) {
-            this.f.f = (this.f.f * 0.5F) - (0.3141593F * (float) s);
+            this.f.f = (this.f.f * 0.5F) - (0.3141593F * s);
         }
         
         this.f.g = 0.0F;
