@@ -55,13 +55,13 @@ public class ModelLittleMaid_nato extends ModelLittleMaid
     }
 
     /**
-     * pscale is applied to every box. ygl is added only to the y of rotation points set on parts
+     * pscale is applied to every box. pyoffset is added only to the y of rotation points set on parts
      * that renderLM draws directly. Parts attached through a(part) take plain offsets relative to
      * their parent.
      */
-    public ModelLittleMaid_nato(float pscale, float ygl)
+    public ModelLittleMaid_nato(float pscale, float pyoffset)
     {
-        super(pscale, ygl);
+        super(pscale, pyoffset);
 
         // texture width / height
         l = 64;
@@ -71,29 +71,29 @@ public class ModelLittleMaid_nato extends ModelLittleMaid
         // head
         c = new ModelRendererLittleMaid(this, 0, 0);
         c.a(-4F, -8F, -4F, 8, 8, 8, pscale);
-        c.a(0F, 4F + ygl, 0F);
+        c.a(0F, 4F + pyoffset, 0F);
         // body
         e = new ModelRendererLittleMaid(this, 32, 0);
         e.a(-3F, 0F, -2F, 6, 9, 4, pscale);
-        e.a(0F, 4F + ygl, 0F);
+        e.a(0F, 4F + pyoffset, 0F);
         // right arm
         this.f = new ModelRendererLittleMaid(this, 12, 34);
         this.f.i = true;
         this.f.a(-2F, -1F, -1F, 2, 10, 2, pscale);
-        this.f.a(-3F, 5.5F + ygl, 0F);
+        this.f.a(-3F, 5.5F + pyoffset, 0F);
         // left arm
         g = new ModelRendererLittleMaid(this, 20, 34);
         g.a(0F, -1F, -1F, 2, 10, 2, pscale);
-        g.a(3F, 5.5F + ygl, 0F);
+        g.a(3F, 5.5F + pyoffset, 0F);
         // right leg
         n = new ModelRendererLittleMaid(this, 0, 34);
         n.i = true;
         n.a(-2F, 0F, -2F, 3, 11, 3, pscale);
-        n.a(-1F, 13F + ygl, 0F);
+        n.a(-1F, 13F + pyoffset, 0F);
         // left leg
         o = new ModelRendererLittleMaid(this, 0, 34);
         o.a(-1F, 0F, -2F, 3, 11, 3, pscale);
-        o.a(1F, 13F + ygl, 0F);
+        o.a(1F, 13F + pyoffset, 0F);
         
         hair1 = new ModelRendererLittleMaid(this, 44, 53);
         hair1.a(-4.0F, -1.0F, 0.0F, 1, 1, 4, pscale);
@@ -163,76 +163,76 @@ public class ModelLittleMaid_nato extends ModelLittleMaid
         e.a(chest);
         chesthardpoint1 = new ModelRendererLittleMaid(this, 0, 16);
         chesthardpoint1.a(-4F, 2F, -3F, 1, 2, 5, pscale);
-        chesthardpoint1.a(0F, 4F + ygl, 0F);
+        chesthardpoint1.a(0F, 4F + pyoffset, 0F);
         // These parts are not passed to a(...) on another part. renderLM calls preRotateRender on
-        // each one directly. Their rotation point (0, 4F + ygl, 0) is the same as e's, so the box
+        // each one directly. Their rotation point (0, 4F + pyoffset, 0) is the same as e's, so the box
         // offsets line up with e.
         chesthardpoint1.parentModel = e;
         chesthardpoint1.i = true;
         chesthardpoint2 = new ModelRendererLittleMaid(this, 0, 16);
         chesthardpoint2.a(3F, 2F, -3F, 1, 2, 5, pscale);
-        chesthardpoint2.a(0F, 4F + ygl, 0F);
+        chesthardpoint2.a(0F, 4F + pyoffset, 0F);
         chesthardpoint2.parentModel = e;
         chesthardpoint3 = new ModelRendererLittleMaid(this, 10, 25);
         chesthardpoint3.a(-4F, 4F, -3F, 1, 1, 1, pscale);
-        chesthardpoint3.a(0F, 4F + ygl, 0F);
+        chesthardpoint3.a(0F, 4F + pyoffset, 0F);
         chesthardpoint3.parentModel = e;
         chesthardpoint3.i = true;
         chesthardpoint4 = new ModelRendererLittleMaid(this, 10, 23);
         chesthardpoint4.a(-4F, 4F, 1F, 1, 1, 1, pscale);
-        chesthardpoint4.a(0F, 4F + ygl, 0F);
+        chesthardpoint4.a(0F, 4F + pyoffset, 0F);
         chesthardpoint4.parentModel = e;
         chesthardpoint4.i = true;
         chesthardpoint5 = new ModelRendererLittleMaid(this, 10, 25);
         chesthardpoint5.a(3F, 4F, -3F, 1, 1, 1, pscale);
-        chesthardpoint5.a(0F, 4F + ygl, 0F);
+        chesthardpoint5.a(0F, 4F + pyoffset, 0F);
         chesthardpoint5.parentModel = e;
         chesthardpoint6 = new ModelRendererLittleMaid(this, 10, 23);
         chesthardpoint6.a(3F, 4F, 1F, 1, 1, 1, pscale);
-        chesthardpoint6.a(0F, 4F + ygl, 0F);
+        chesthardpoint6.a(0F, 4F + pyoffset, 0F);
         chesthardpoint6.parentModel = e;
         
         waisthardpoint1 = new ModelRendererLittleMaid(this, 0, 23);
         waisthardpoint1.i = true;
         waisthardpoint1.a(-4F, 6.5F, -2F, 1, 1, 4, pscale);
-        waisthardpoint1.a(0F, 4F + ygl, 0F);
+        waisthardpoint1.a(0F, 4F + pyoffset, 0F);
         waisthardpoint1.parentModel = e;
         waisthardpoint2 = new ModelRendererLittleMaid(this, 0, 23);
         waisthardpoint2.i = true;
         waisthardpoint2.a(-4F, 7.5F, -2F, 1, 1, 1, pscale);
-        waisthardpoint2.a(0F, 4F + ygl, 0F);
+        waisthardpoint2.a(0F, 4F + pyoffset, 0F);
         waisthardpoint2.parentModel = e;
         waisthardpoint3 = new ModelRendererLittleMaid(this, 10, 23);
         waisthardpoint3.i = true;
         waisthardpoint3.a(-4F, 7.5F, 1F, 1, 1, 1, pscale);
-        waisthardpoint3.a(0F, 4F + ygl, 0F);
+        waisthardpoint3.a(0F, 4F + pyoffset, 0F);
         waisthardpoint3.parentModel = e;
         waisthardpoint4 = new ModelRendererLittleMaid(this, 0, 23);
         waisthardpoint4.a(3F, 6.5F, -2F, 1, 1, 4, pscale);
-        waisthardpoint4.a(0F, 4F + ygl, 0F);
+        waisthardpoint4.a(0F, 4F + pyoffset, 0F);
         waisthardpoint4.parentModel = e;
         waisthardpoint5 = new ModelRendererLittleMaid(this, 10, 25);
         waisthardpoint5.a(3F, 7.5F, -2F, 1, 1, 1, pscale);
-        waisthardpoint5.a(0F, 4F + ygl, 0F);
+        waisthardpoint5.a(0F, 4F + pyoffset, 0F);
         waisthardpoint5.parentModel = e;
         waisthardpoint6 = new ModelRendererLittleMaid(this, 10, 23);
         waisthardpoint6.a(3F, 7.5F, 1F, 1, 1, 1, pscale);
-        waisthardpoint6.a(0F, 4F + ygl, 0F);
+        waisthardpoint6.a(0F, 4F + pyoffset, 0F);
         waisthardpoint6.parentModel = e;
         
         neck1 = new ModelRendererLittleMaid(this, 54, 24);
         neck1.a(-2F, -1F, -2F, 1, 1, 4, pscale);
-        neck1.a(0F, 4F + ygl, 0F);
+        neck1.a(0F, 4F + pyoffset, 0F);
         neck1.parentModel = e;
         neck2 = new ModelRendererLittleMaid(this, 54, 24);
         neck2.i = true;
         neck2.a(1F, -1F, -2F, 1, 1, 4, pscale);
-        neck2.a(0F, 4F + ygl, 0F);
+        neck2.a(0F, 4F + pyoffset, 0F);
         neck2.parentModel = e;
         
         skirt = new ModelRendererLittleMaid(this, 22, 17);
         skirt.a(-3.5F, 8F, -3F, 7, 10, 6, pscale);
-        skirt.a(0F, 4F + ygl, 0F);
+        skirt.a(0F, 4F + pyoffset, 0F);
         skirt.parentModel = e;
 
         sleeve1 = new ModelRendererLittleMaid(this, 12, 16);
