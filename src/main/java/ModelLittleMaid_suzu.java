@@ -272,33 +272,33 @@ public class ModelLittleMaid_suzu extends ModelLittleMaid {
 	 * Parts given a parentModel instead of being passed to a(...) are drawn here one by one, so a
 	 * new part of that kind needs its own call here.
 	 */
-	public void renderLM(nn pEntity, float pLimbSwing, float pLimbSwingAmount, float pAgeInTicks, float pNetHeadYaw, float pHeadPitch, float pPartialTicks) {
-			a(pLimbSwing, pLimbSwingAmount, pAgeInTicks, pNetHeadYaw, pHeadPitch, pPartialTicks);
-			c.renderLM(pPartialTicks);
-			e.preRotateRender(pPartialTicks);
-			f.preRotateRender(pPartialTicks);
-			g.preRotateRender(pPartialTicks);
-			n.preRotateRender(pPartialTicks);
-			o.preRotateRender(pPartialTicks);
+	public void renderLM(nn pEntity, float pLimbSwing, float pLimbSwingAmount, float pAgeInTicks, float pNetHeadYaw, float pHeadPitch, float pScale) {
+			a(pLimbSwing, pLimbSwingAmount, pAgeInTicks, pNetHeadYaw, pHeadPitch, pScale);
+			c.renderLM(pScale);
+			e.preRotateRender(pScale);
+			f.preRotateRender(pScale);
+			g.preRotateRender(pScale);
+			n.preRotateRender(pScale);
+			o.preRotateRender(pScale);
 
-			waisthardpoint1.preRotateRender(pPartialTicks);
-			waisthardpoint2.preRotateRender(pPartialTicks);
-			waisthardpoint3.preRotateRender(pPartialTicks);
-			waisthardpoint4.preRotateRender(pPartialTicks);
-			waisthardpoint5.preRotateRender(pPartialTicks);
-			waisthardpoint6.preRotateRender(pPartialTicks);
+			waisthardpoint1.preRotateRender(pScale);
+			waisthardpoint2.preRotateRender(pScale);
+			waisthardpoint3.preRotateRender(pScale);
+			waisthardpoint4.preRotateRender(pScale);
+			waisthardpoint5.preRotateRender(pScale);
+			waisthardpoint6.preRotateRender(pScale);
 
-			neck1.preRotateRender(pPartialTicks);
-			neck2.preRotateRender(pPartialTicks);
+			neck1.preRotateRender(pScale);
+			neck2.preRotateRender(pScale);
 
-			skirt.preRotateRender(pPartialTicks);
+			skirt.preRotateRender(pScale);
 
-			chesthardpoint1.preRotateRender(pPartialTicks);
-			chesthardpoint2.preRotateRender(pPartialTicks);
-			chesthardpoint3.preRotateRender(pPartialTicks);
-			chesthardpoint4.preRotateRender(pPartialTicks);
-			chesthardpoint5.preRotateRender(pPartialTicks);
-			chesthardpoint6.preRotateRender(pPartialTicks);
+			chesthardpoint1.preRotateRender(pScale);
+			chesthardpoint2.preRotateRender(pScale);
+			chesthardpoint3.preRotateRender(pScale);
+			chesthardpoint4.preRotateRender(pScale);
+			chesthardpoint5.preRotateRender(pScale);
+			chesthardpoint6.preRotateRender(pScale);
 	}
 
 	@Override
@@ -317,8 +317,8 @@ public class ModelLittleMaid_suzu extends ModelLittleMaid {
 	}
 
 	@Override
-	public void setRotationAnglesLM(float pLimbSwing, float pLimbSwingAmount, float pAgeInTicks, float pNetHeadYaw, float pHeadPitch, float pPartialTicks) {
-			super.setRotationAnglesLM(pLimbSwing, pLimbSwingAmount, pAgeInTicks, pNetHeadYaw, pHeadPitch, pPartialTicks);
+	public void setRotationAnglesLM(float pLimbSwing, float pLimbSwingAmount, float pAgeInTicks, float pNetHeadYaw, float pHeadPitch, float pScale) {
+			super.setRotationAnglesLM(pLimbSwing, pLimbSwingAmount, pAgeInTicks, pNetHeadYaw, pHeadPitch, pScale);
 
 			// 共通
 			c.g = pNetHeadYaw / 57.29578F;
