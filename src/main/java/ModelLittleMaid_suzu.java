@@ -305,8 +305,7 @@ public class ModelLittleMaid_suzu extends ModelLittleMaid {
 	public void setLivingAnimationsLM(acq pEntitylivingbase, float pLimbSwing, float pLimbSwingAmount, float pPartialTicks) {
 			super.setLivingAnimationsLM(pEntitylivingbase, pLimbSwing, pLimbSwingAmount, pPartialTicks);
 			// Animation Allocate
-			float lf = 0.01F;
-			float pf1 = (pEntitylivingbase.V + pEntitylivingbase.f) * lf;
+			float pf1 = (pEntitylivingbase.V + pEntitylivingbase.f) * 0.01F;
 			float pf2 = (float) (Math.sin(pf1 * 3F) + Math.sin(pf1 * 17F) + Math.sin(pf1 * 37F) - 2.1F);
 			// sf1 is shown only while isWait holds and is hidden in every other state.
 			if (isWait) {
