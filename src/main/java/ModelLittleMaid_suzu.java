@@ -305,8 +305,8 @@ public class ModelLittleMaid_suzu extends ModelLittleMaid {
 	public void setLivingAnimationsLM(acq pEntitylivingbase, float pLimbSwing, float pLimbSwingAmount, float pPartialTicks) {
 			super.setLivingAnimationsLM(pEntitylivingbase, pLimbSwing, pLimbSwingAmount, pPartialTicks);
 			// Animation Allocate
-			float pf1 = (pEntitylivingbase.V + pEntitylivingbase.f) * 0.01F;
-			float pf2 = (float) (Math.sin(pf1 * 3F) + Math.sin(pf1 * 17F) + Math.sin(pf1 * 37F) - 2.1F);
+			float time = (pEntitylivingbase.V + pEntitylivingbase.f) * 0.01F;
+			float flicker = (float) (Math.sin(time * 3F) + Math.sin(time * 17F) + Math.sin(time * 37F) - 2.1F);
 			// sf1 is shown only while isWait holds and is hidden in every other state.
 			if (isWait) {
 					sf1.setVisible(true);
@@ -360,8 +360,8 @@ public class ModelLittleMaid_suzu extends ModelLittleMaid {
 			// Values at or below -9990 skip this block entirely, so that range works as an "off"
 			// value for h.
 			if (h > -9990F && !u) {
-					float f6 = h;
-					e.g = gk.a(gk.c(f6) * 3.141593F * 2.0F) * 0.2F;
+					float swing = h;
+					e.g = gk.a(gk.c(swing) * 3.141593F * 2.0F) * 0.2F;
 					Skirt.g = e.g;
 					f.e = gk.a(e.g) * 4F;
 					f.c = -gk.b(e.g) * 4F + 1F;
@@ -370,18 +370,18 @@ public class ModelLittleMaid_suzu extends ModelLittleMaid {
 					f.g += e.g;
 					g.g += e.g;
 					g.f += e.g;
-					// f6 becomes 1 - (1 - h)^4, which rises quickly and then flattens; for h = 0.5
+					// swing becomes 1 - (1 - h)^4, which rises quickly and then flattens; for h = 0.5
 					// it is 1 - 0.0625 = 0.9375.
-					f6 = 1.0F - h;
-					f6 *= f6;
-					f6 *= f6;
-					f6 = 1.0F - f6;
-					float f7 = gk.a(f6 * 3.141593F);
-					f6 = h * 3.141593F;
-					// f8 scales with how far c.f is from 0.7, so head pitch changes the strength
+					swing = 1.0F - h;
+					swing *= swing;
+					swing *= swing;
+					swing = 1.0F - swing;
+					float swingLift = gk.a(swing * 3.141593F);
+					swing = h * 3.141593F;
+					// headLift scales with how far c.f is from 0.7, so head pitch changes the strength
 					// of this arm motion.
-					float f8 = gk.a(f6) * -(c.f - 0.7F) * 0.75F;
-					f.f = (float) (f.f - (f7 * 1.2D + f8));
+					float headLift = gk.a(swing) * -(c.f - 0.7F) * 0.75F;
+					f.f = (float) (f.f - (swingLift * 1.2D + headLift));
 					f.g += e.g * 2.0F;
 					f.h = gk.a(h * 3.141593F) * -0.4F;
 			}
@@ -424,18 +424,18 @@ public class ModelLittleMaid_suzu extends ModelLittleMaid {
 					g.g = 0.0F;
 					g.h = 0.4F;
 			} else if (u) {
-					float f6 = gk.a(h * 3.141593F);
-					float f7 = gk.a((1.0F - (1.0F - h) * (1.0F - h)) * 3.141593F);
+					float swingCurve = gk.a(h * 3.141593F);
+					float easedCurve = gk.a((1.0F - (1.0F - h) * (1.0F - h)) * 3.141593F);
 					f.h = 0.0F;
 					g.h = 0.0F;
-					f.g = -(0.1F - f6 * 0.6F);
-					g.g = 0.1F - f6 * 0.6F;
+					f.g = -(0.1F - swingCurve * 0.6F);
+					g.g = 0.1F - swingCurve * 0.6F;
 					f.f = -1.570796F;
 					g.f = -1.570796F;
 					f.f = -1.470796F;
 					g.f = -1.470796F;
-					f.f -= f6 * 1.2F - f7 * 0.4F;
-					g.f -= f6 * 1.2F - f7 * 0.4F;
+					f.f -= swingCurve * 1.2F - easedCurve * 0.4F;
+					g.f -= swingCurve * 1.2F - easedCurve * 0.4F;
 					// f and g get the same sway with opposite signs, so the two arms stay
 					// mirrored.
 					f.h += gk.b(pAgeInTicks * 0.09F) * 0.05F + 0.05F;
