@@ -315,56 +315,56 @@ public class ModelLittleMaid_futayo extends ModelLittleMaid {
 		o.a(leftlegarmer1);
 	}
 
-	public void renderLM(nn par1Entity,
-			float par2, float par3, float par4, float par5,
-			float par6, float par7) {
+	public void renderLM(nn entity,
+			float limbSwing, float limbSwingAmount, float ticksExisted, float headYaw,
+			float headPitch, float scale) {
 		// a(...) runs before any part is rendered, so the rendering below uses the values it sets
 		// for this frame.
-		a(par2, par3, par4, par5, par6, par7);
-		c.renderLM(par7);
-		e.preRotateRender(par7);
-		this.f.preRotateRender(par7);
-		g.preRotateRender(par7);
-		n.preRotateRender(par7);
-		o.preRotateRender(par7);
+		a(limbSwing, limbSwingAmount, ticksExisted, headYaw, headPitch, scale);
+		c.renderLM(scale);
+		e.preRotateRender(scale);
+		this.f.preRotateRender(scale);
+		g.preRotateRender(scale);
+		n.preRotateRender(scale);
+		o.preRotateRender(scale);
 
-		skirt4.preRotateRender(par7);
-		skirt5.preRotateRender(par7);
-		chest.preRotateRender(par7);
+		skirt4.preRotateRender(scale);
+		skirt5.preRotateRender(scale);
+		chest.preRotateRender(scale);
 
-		waisthardpoint1.preRotateRender(par7);
-		waisthardpoint2.preRotateRender(par7);
-		waisthardpoint3.preRotateRender(par7);
-		waisthardpoint4.preRotateRender(par7);
-		waisthardpoint5.preRotateRender(par7);
-		waisthardpoint6.preRotateRender(par7);
+		waisthardpoint1.preRotateRender(scale);
+		waisthardpoint2.preRotateRender(scale);
+		waisthardpoint3.preRotateRender(scale);
+		waisthardpoint4.preRotateRender(scale);
+		waisthardpoint5.preRotateRender(scale);
+		waisthardpoint6.preRotateRender(scale);
 
-		chesthardpoint1.preRotateRender(par7);
-		chesthardpoint2.preRotateRender(par7);
-		chesthardpoint3.preRotateRender(par7);
-		chesthardpoint4.preRotateRender(par7);
-		chesthardpoint5.preRotateRender(par7);
-		chesthardpoint6.preRotateRender(par7);
-		neck1.preRotateRender(par7);
-		neck2.preRotateRender(par7);
+		chesthardpoint1.preRotateRender(scale);
+		chesthardpoint2.preRotateRender(scale);
+		chesthardpoint3.preRotateRender(scale);
+		chesthardpoint4.preRotateRender(scale);
+		chesthardpoint5.preRotateRender(scale);
+		chesthardpoint6.preRotateRender(scale);
+		neck1.preRotateRender(scale);
+		neck2.preRotateRender(scale);
 
-		rightamor1.preRotateRender(par7);
-		rightamor2.preRotateRender(par7);
-		leftamor1.preRotateRender(par7);
-		leftamor2.preRotateRender(par7);
+		rightamor1.preRotateRender(scale);
+		rightamor2.preRotateRender(scale);
+		leftamor1.preRotateRender(scale);
+		leftamor2.preRotateRender(scale);
 
-		skirt1.preRotateRender(par7);
-		skirt2.preRotateRender(par7);
-		skirt3.preRotateRender(par7);
+		skirt1.preRotateRender(scale);
+		skirt2.preRotateRender(scale);
+		skirt3.preRotateRender(scale);
 	}
 
 	
 
 	@Override
-	public void setLivingAnimationsLM(acq par1EntityLivingBase, float par2,
-			float par3, float par4) {
-		super.setLivingAnimationsLM(par1EntityLivingBase, par2, par3, par4);
-		float ff = (par1EntityLivingBase.V + par1EntityLivingBase.f) * 0.01F;
+	public void setLivingAnimationsLM(acq entity, float limbSwing,
+			float limbSwingAmount, float partialTicks) {
+		super.setLivingAnimationsLM(entity, limbSwing, limbSwingAmount, partialTicks);
+		float ff = (entity.V + entity.f) * 0.01F;
 		float px = (float) (Math.sin(ff * 3F) + Math.sin(ff * 17F) + Math.sin(ff * 37F) - 2.1F);
 		// sf1 is shown only while isWait is set, and is hidden again as soon as isWait clears.
 		if (isWait) {
@@ -376,30 +376,30 @@ public class ModelLittleMaid_futayo extends ModelLittleMaid {
 	}
 
 	@Override
-	public void setRotationAnglesLM(float par1, float par2, float par3,
-			float par4, float par5, float par6) {
-		super.setRotationAnglesLM(par1, par2, par3, par4, par5, par6);
+	public void setRotationAnglesLM(float limbSwing, float limbSwingAmount, float ticksExisted,
+			float headYaw, float headPitch, float scale) {
+		super.setRotationAnglesLM(limbSwing, limbSwingAmount, ticksExisted, headYaw, headPitch, scale);
 
 		// Dividing by 57.29578 (degrees per radian) converts to radians, e.g. 90 becomes about
 		// 1.5708.
-		c.g = par4 / 57.29578F;
-		c.f = par5 / 57.29578F;
+		c.g = headYaw / 57.29578F;
+		c.f = headPitch / 57.29578F;
 
 		float f6 = 1.6F;
 		// The extra 3.141593 puts f half a turn out of phase with g. The 1.6 * 0.5 gives an
-		// amplitude factor of 0.8 times par2, against 1.0 for n and o.
+		// amplitude factor of 0.8 times limbSwingAmount, against 1.0 for n and o.
 		f.f = gk
-				.b(par1 * 0.5656F + 3.141593F) * f6 * par2 * 0.5F;
-		g.f = gk.b(par1 * 0.5656F) * f6
-				* par2 * 0.5F;
+				.b(limbSwing * 0.5656F + 3.141593F) * f6 * limbSwingAmount * 0.5F;
+		g.f = gk.b(limbSwing * 0.5656F) * f6
+				* limbSwingAmount * 0.5F;
 
 		f.h = 0.0F;
 		g.h = 0.0F;
 		f6 = 1.0F;
 
-		n.f = gk.b(par1 * 0.5656F) * f6 * par2;
-		o.f = gk.b(par1 * 0.5656F + 3.141593F) * f6
-				* par2;
+		n.f = gk.b(limbSwing * 0.5656F) * f6 * limbSwingAmount;
+		o.f = gk.b(limbSwing * 0.5656F + 3.141593F) * f6
+				* limbSwingAmount;
 
 		n.g = 0.0F;
 		o.g = 0.0F;
@@ -573,10 +573,10 @@ public class ModelLittleMaid_futayo extends ModelLittleMaid {
 		// While isWait is set, the angles of f and g are overwritten completely, discarding the
 		// swing computed above. The h values are mirrored, -0.4 and 0.4.
 		if (isWait) {
-			f.f = gk.a(par3 * 0.067F) * 0.05F - 0.7F;
+			f.f = gk.a(ticksExisted * 0.067F) * 0.05F - 0.7F;
 			f.g = 0.0F;
 			f.h = -0.4F;
-			g.f = gk.a(par3 * 0.067F) * 0.05F - 0.7F;
+			g.f = gk.a(ticksExisted * 0.067F) * 0.05F - 0.7F;
 			g.g = 0.0F;
 			g.h = 0.4F;
 		} else {
@@ -594,22 +594,22 @@ public class ModelLittleMaid_futayo extends ModelLittleMaid {
 				g.f = -1.470796F;
 				f.f -= f7 * 1.2F - f23 * 0.4F;
 				g.f -= f7 * 1.2F - f23 * 0.4F;
-				f.h += gk.b(par3 * 0.09F) * 0.05F + 0.05F;
-				g.h -= gk.b(par3 * 0.09F) * 0.05F + 0.05F;
-				f.f += gk.a(par3 * 0.067F) * 0.05F;
-				g.f -= gk.a(par3 * 0.067F) * 0.05F;
+				f.h += gk.b(ticksExisted * 0.09F) * 0.05F + 0.05F;
+				g.h -= gk.b(ticksExisted * 0.09F) * 0.05F + 0.05F;
+				f.f += gk.a(ticksExisted * 0.067F) * 0.05F;
+				g.f -= gk.a(ticksExisted * 0.067F) * 0.05F;
 				f.f += c.f;
 				g.f += c.f;
 				f.g += c.g;
 				g.g += c.g;
 			} else {
-				// Both pieces spread apart by 0.3, plus a small sway driven by par3.
+				// Both pieces spread apart by 0.3, plus a small sway driven by ticksExisted.
 				f.h += 0.3F;
 				g.h -= 0.3F;
-				f.h += gk.b(par3 * 0.09F) * 0.05F + 0.05F;
-				g.h -= gk.b(par3 * 0.09F) * 0.05F + 0.05F;
-				f.f += gk.a(par3 * 0.067F) * 0.05F;
-				g.f -= gk.a(par3 * 0.067F) * 0.05F;
+				f.h += gk.b(ticksExisted * 0.09F) * 0.05F + 0.05F;
+				g.h -= gk.b(ticksExisted * 0.09F) * 0.05F + 0.05F;
+				f.f += gk.a(ticksExisted * 0.067F) * 0.05F;
+				g.f -= gk.a(ticksExisted * 0.067F) * 0.05F;
 			}
 		}
 	}
