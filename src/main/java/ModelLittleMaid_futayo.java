@@ -83,12 +83,12 @@ public class ModelLittleMaid_futayo extends ModelLittleMaid {
 		this.f = new ModelRendererLittleMaid(this, 14, 32);
 		this.f.i = true;
 		// Both f and g use this same Y offset, so changing it moves both pieces together.
-		float f2 = -1F;
-		this.f.a(-2F, f2, -1F, 2, 10, 2, f);
+		float armBoxY = -1F;
+		this.f.a(-2F, armBoxY, -1F, 2, 10, 2, f);
 		this.f.a(-3F, 5.5F + f1, 0.0F);
 
 		g = new ModelRendererLittleMaid(this, 14, 32);
-		g.a(0.0F, f2, -1F, 2, 10, 2, f);
+		g.a(0.0F, armBoxY, -1F, 2, 10, 2, f);
 		g.a(3F, 5.5F + f1, 0.0F);
 
 		n = new ModelRendererLittleMaid(this, 0, 32);
@@ -364,8 +364,8 @@ public class ModelLittleMaid_futayo extends ModelLittleMaid {
 	public void setLivingAnimationsLM(acq entity, float limbSwing,
 			float limbSwingAmount, float partialTicks) {
 		super.setLivingAnimationsLM(entity, limbSwing, limbSwingAmount, partialTicks);
-		float ff = (entity.V + entity.f) * 0.01F;
-		float px = (float) (Math.sin(ff * 3F) + Math.sin(ff * 17F) + Math.sin(ff * 37F) - 2.1F);
+		float time = (entity.V + entity.f) * 0.01F;
+		float px = (float) (Math.sin(time * 3F) + Math.sin(time * 17F) + Math.sin(time * 37F) - 2.1F);
 		// sf1 is shown only while isWait is set, and is hidden again as soon as isWait clears.
 		if (isWait) {
 			sf1.setVisible(true);
@@ -446,9 +446,9 @@ public class ModelLittleMaid_futayo extends ModelLittleMaid {
 
 		// Values of h at or below -9990 skip this block, and so does a set u.
 		if (h > -9990F && !u) {
-			float f21 = h;
+			float swingEase = h;
 			// エプロンの振り回し
-			e.g = gk.a(gk.c(f21) * 3.141593F * 2.0F) * 0.2F;
+			e.g = gk.a(gk.c(swingEase) * 3.141593F * 2.0F) * 0.2F;
 
 			Skirt.g = e.g;
 
@@ -461,15 +461,15 @@ public class ModelLittleMaid_futayo extends ModelLittleMaid {
 			f.g += e.g;
 			g.g += e.g;
 			g.f += e.g;
-			// f21 becomes 1 - (1 - h)^4, e.g. h = 0.5 gives 1 - 0.0625 = 0.9375.
-			f21 = 1.0F - h;
-			f21 *= f21;
-			f21 *= f21;
-			f21 = 1.0F - f21;
-			float f3 = gk.a(f21 * 3.141593F);
-			float f4 = gk.a(
+			// swingEase becomes 1 - (1 - h)^4, e.g. h = 0.5 gives 1 - 0.0625 = 0.9375.
+			swingEase = 1.0F - h;
+			swingEase *= swingEase;
+			swingEase *= swingEase;
+			swingEase = 1.0F - swingEase;
+			float easedSwingSin = gk.a(swingEase * 3.141593F);
+			float swingTorque = gk.a(
 					h * 3.141593F) * -(c.f - 0.7F) * 0.75F;
-			f.f = (float) (f.f - (f3 * 1.2D + f4));
+			f.f = (float) (f.f - (easedSwingSin * 1.2D + swingTorque));
 			// Together with the earlier += e.g, f.g ends up at 3 * e.g, because it was zeroed just
 			// above.
 			f.g += e.g * 2.0F;
@@ -581,19 +581,19 @@ public class ModelLittleMaid_futayo extends ModelLittleMaid {
 			g.h = 0.4F;
 		} else {
 			if (u) {
-				float f7 = gk.a(h * 3.141593F);
+				float swingSin = gk.a(h * 3.141593F);
 				// This is 1 - (1 - h)^2 inside the call, e.g. h = 0.5 gives 0.75.
-				float f23 = gk.a((1.0F - (1.0F - h) * (1.0F - h)) * 3.141593F);
+				float easedSwingSin = gk.a((1.0F - (1.0F - h) * (1.0F - h)) * 3.141593F);
 				f.h = 0.0F;
 				g.h = 0.0F;
-				f.g = -(0.1F - f7 * 0.6F);
-				g.g = 0.1F - f7 * 0.6F;
+				f.g = -(0.1F - swingSin * 0.6F);
+				g.g = 0.1F - swingSin * 0.6F;
 				f.f = -1.570796F;
 				g.f = -1.570796F;
 				f.f = -1.470796F;
 				g.f = -1.470796F;
-				f.f -= f7 * 1.2F - f23 * 0.4F;
-				g.f -= f7 * 1.2F - f23 * 0.4F;
+				f.f -= swingSin * 1.2F - easedSwingSin * 0.4F;
+				g.f -= swingSin * 1.2F - easedSwingSin * 0.4F;
 				f.h += gk.b(ticksExisted * 0.09F) * 0.05F + 0.05F;
 				g.h -= gk.b(ticksExisted * 0.09F) * 0.05F + 0.05F;
 				f.f += gk.a(ticksExisted * 0.067F) * 0.05F;
