@@ -385,20 +385,18 @@ public class ModelLittleMaid_futayo extends ModelLittleMaid {
 		c.g = headYaw / 57.29578F;
 		c.f = headPitch / 57.29578F;
 
-		float f6 = 1.6F;
 		// The extra 3.141593 puts f half a turn out of phase with g. The 1.6 * 0.5 gives an
 		// amplitude factor of 0.8 times limbSwingAmount, against 1.0 for n and o.
 		f.f = gk
-				.b(limbSwing * 0.5656F + 3.141593F) * f6 * limbSwingAmount * 0.5F;
-		g.f = gk.b(limbSwing * 0.5656F) * f6
+				.b(limbSwing * 0.5656F + 3.141593F) * 1.6F * limbSwingAmount * 0.5F;
+		g.f = gk.b(limbSwing * 0.5656F) * 1.6F
 				* limbSwingAmount * 0.5F;
 
 		f.h = 0.0F;
 		g.h = 0.0F;
-		f6 = 1.0F;
 
-		n.f = gk.b(limbSwing * 0.5656F) * f6 * limbSwingAmount;
-		o.f = gk.b(limbSwing * 0.5656F + 3.141593F) * f6
+		n.f = gk.b(limbSwing * 0.5656F) * 1.0F * limbSwingAmount;
+		o.f = gk.b(limbSwing * 0.5656F + 3.141593F) * 1.0F
 				* limbSwingAmount;
 
 		n.g = 0.0F;
@@ -420,9 +418,8 @@ public class ModelLittleMaid_futayo extends ModelLittleMaid {
 		if (i) {
 			// This is -pi/5 (-36 degrees) on both f and g. n and o are then set to -2pi/5, spread
 			// apart by plus and minus pi/10.
-			f6 = -0.6283185F;
-			f.f += f6;
-			g.f += f6;
+			f.f += -0.6283185F;
+			g.f += -0.6283185F;
 			n.f = -1.256637F;
 			o.f = -1.256637F;
 			n.g = 0.3141593F;
@@ -433,12 +430,12 @@ public class ModelLittleMaid_futayo extends ModelLittleMaid {
 		// 0.2 - 0.314 = -0.114.
 		if (r != 0) {
 			g.f = g.f * 0.5F
-					- 0.3141593F * (float) r;
+					- 0.3141593F * r;
 		}
 
 		if (s != 0) {
 			f.f = f.f * 0.5F
-					- 0.3141593F * (float) s;
+					- 0.3141593F * s;
 		}
 
 		f.g = 0.0F;
