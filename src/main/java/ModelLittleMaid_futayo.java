@@ -618,10 +618,8 @@ public class ModelLittleMaid_futayo extends ModelLittleMaid {
 			GL11.glRotatef(-60F, 0.0F, 0.0F, 1.0F);
 			GL11.glRotatef(-90F, 0.0F, 1.0F, 0.0F);
 			GL11.glRotatef(150F, 1.0F, 0.0F, 0.0F);
-			return;
 		} else {
 			GL11.glTranslatef(0.02F, 0.13F, 0.0F);
-			return;
 		}
 	}
 
@@ -632,6 +630,5 @@ public class ModelLittleMaid_futayo extends ModelLittleMaid {
 		equippedItemPosition3D();
 		GL11.glTranslatef(-0.05F, -0.075F, 0.1F);
 		GL11.glTranslatef(-0.09F, -0.125F, 0.3F);
-		return;
 	}
 }
