@@ -211,48 +211,48 @@ public class ModelLittleMaid_hydy extends ModelLittleMaid
 	/**
 	 * LittleMaid専用の拡張部分をレンダリングします。
 	 */
-	public void renderLM(nn entity, float f, float f1, float f2, float f3, float f4, float f5) {
+	public void renderLM(nn entity, float limbSwing, float limbSwingAmount, float ticksExisted, float headYaw, float headPitch, float scale) {
 		// ロールを修正
-		a(f, f1, f2, f3, f4, f5);
+		a(limbSwing, limbSwingAmount, ticksExisted, headYaw, headPitch, scale);
 
 		// 体パーツ
-		c.renderLM(f5);
+		c.renderLM(scale);
 		// Each part with parentModel = e is called here individually, after c.renderLM.
-		e.preRotateRender(f5);
-		this.f.preRotateRender(f5);
-		g.preRotateRender(f5);
-		n.preRotateRender(f5);
-		o.preRotateRender(f5);
-		waisthardpoint1.preRotateRender(f5);
-		waisthardpoint2.preRotateRender(f5);
-		waisthardpoint3.preRotateRender(f5);
-		waisthardpoint4.preRotateRender(f5);
-		waisthardpoint5.preRotateRender(f5);
-		waisthardpoint6.preRotateRender(f5);
-		waisthardpoint1.preRotateRender(f5);
-		waisthardpoint2.preRotateRender(f5);
-		waisthardpoint3.preRotateRender(f5);
-		waisthardpoint4.preRotateRender(f5);
-		waisthardpoint5.preRotateRender(f5);
-		waisthardpoint6.preRotateRender(f5);
-		neck1.preRotateRender(f5);
-		neck2.preRotateRender(f5);
+		e.preRotateRender(scale);
+		this.f.preRotateRender(scale);
+		g.preRotateRender(scale);
+		n.preRotateRender(scale);
+		o.preRotateRender(scale);
+		waisthardpoint1.preRotateRender(scale);
+		waisthardpoint2.preRotateRender(scale);
+		waisthardpoint3.preRotateRender(scale);
+		waisthardpoint4.preRotateRender(scale);
+		waisthardpoint5.preRotateRender(scale);
+		waisthardpoint6.preRotateRender(scale);
+		waisthardpoint1.preRotateRender(scale);
+		waisthardpoint2.preRotateRender(scale);
+		waisthardpoint3.preRotateRender(scale);
+		waisthardpoint4.preRotateRender(scale);
+		waisthardpoint5.preRotateRender(scale);
+		waisthardpoint6.preRotateRender(scale);
+		neck1.preRotateRender(scale);
+		neck2.preRotateRender(scale);
 		
 		// 腰パーツ
-		skirt.preRotateRender(f5);
+		skirt.preRotateRender(scale);
 		
 		// 軸受け
-		chesthardpoint1.preRotateRender(f5);
-		chesthardpoint2.preRotateRender(f5);
-		chesthardpoint3.preRotateRender(f5);
-		chesthardpoint4.preRotateRender(f5);
-		chesthardpoint5.preRotateRender(f5);
-		chesthardpoint6.preRotateRender(f5);		
+		chesthardpoint1.preRotateRender(scale);
+		chesthardpoint2.preRotateRender(scale);
+		chesthardpoint3.preRotateRender(scale);
+		chesthardpoint4.preRotateRender(scale);
+		chesthardpoint5.preRotateRender(scale);
+		chesthardpoint6.preRotateRender(scale);		
 	}
 	
 	@Override
-	public void setLivingAnimationsLM(acq ientityliving, float f, float f1, float f2) {
-		super.setLivingAnimationsLM(ientityliving, f, f1, f2);
+	public void setLivingAnimationsLM(acq ientityliving, float limbSwing, float limbSwingAmount, float partialTicks) {
+		super.setLivingAnimationsLM(ientityliving, limbSwing, limbSwingAmount, partialTicks);
 
 		float help = (ientityliving.V + ientityliving.f) * 0.01F;
 		float normalCounter = (float) (Math.sin((double) (help * 3F)) + Math.sin((double) (help * 17F)) + Math.sin((double) (help * 37F)) - 2.1F);
@@ -266,25 +266,25 @@ public class ModelLittleMaid_hydy extends ModelLittleMaid
 	}
 
 	@Override
-	public void setRotationAnglesLM(float f, float f1, float f2,
-			float f3, float f4, float f5) {
-		super.setRotationAnglesLM(f, f1, f2, f3, f4, f5);
+	public void setRotationAnglesLM(float limbSwing, float limbSwingAmount, float ticksExisted,
+			float headYaw, float headPitch, float scale) {
+		super.setRotationAnglesLM(limbSwing, limbSwingAmount, ticksExisted, headYaw, headPitch, scale);
 
-		// 57.29578 is 180/π, so f3 and f4 are treated as degrees and stored as radians. For
+		// 57.29578 is 180/π, so headYaw and headPitch are treated as degrees and stored as radians. For
 		// example, 90 becomes about 1.5708. Later steps read c.f, so these two lines must run
 		// first.
-		c.g = f3 / 57.29578F;
-		c.f = f4 / 57.29578F;
+		c.g = headYaw / 57.29578F;
+		c.f = headPitch / 57.29578F;
 
-		// The arm swing is scaled by 1.6 * 0.5 = 0.8 per unit of f1, and the legs by 1.0. this.f
+		// The arm swing is scaled by 1.6 * 0.5 = 0.8 per unit of limbSwingAmount, and the legs by 1.0. this.f
 		// and o take the argument shifted by π, while g and n take the unshifted one.
-		this.f.f = gk.b(f * 0.5656F + 3.141593F) * 1.6F * f1 * 0.5F ;
-		g.f = gk.b(f * 0.5656F) * 1.6F * f1 * 0.5F;
+		this.f.f = gk.b(limbSwing * 0.5656F + 3.141593F) * 1.6F * limbSwingAmount * 0.5F ;
+		g.f = gk.b(limbSwing * 0.5656F) * 1.6F * limbSwingAmount * 0.5F;
 		this.f.h = 0.0F;
 		g.h = 0.0F;
 	
-        n.f = gk.b(f * 0.5656F) * 1.0F * f1;
-        o.f = gk.b(f * 0.5656F + 3.141593F) * 1.0F * f1;
+        n.f = gk.b(limbSwing * 0.5656F) * 1.0F * limbSwingAmount;
+        o.f = gk.b(limbSwing * 0.5656F + 3.141593F) * 1.0F * limbSwingAmount;
         n.g = 0.0F;
         o.g = 0.0F;
 		//たれてる髪用処理
@@ -373,10 +373,10 @@ public class ModelLittleMaid_hydy extends ModelLittleMaid
         
 		// 上手の処理
 		if (isWait) {
-			this.f.f = gk.a(f2 * 0.067F) * 0.05F - 0.7F;
+			this.f.f = gk.a(ticksExisted * 0.067F) * 0.05F - 0.7F;
 			this.f.g = 0F;
 			this.f.h = -0.4F;
-			g.f = gk.a(f2 * 0.067F) * 0.05F - 0.7F;
+			g.f = gk.a(ticksExisted * 0.067F) * 0.05F - 0.7F;
 			g.g = 0F;
 			g.h = 0.4F;
 		}
@@ -395,10 +395,10 @@ public class ModelLittleMaid_hydy extends ModelLittleMaid
 			g.f = -1.470796F;
 			this.f.f -= f6 * 1.2F - f7 * 0.4F;
 			g.f -= f6 * 1.2F - f7 * 0.4F;
-			this.f.h += gk.b(f2 * 0.09F) * 0.05F + 0.05F;
-			g.h -= gk.b(f2 * 0.09F) * 0.05F + 0.05F;
-			this.f.f += gk.a(f2 * 0.067F) * 0.05F;
-			g.f -= gk.a(f2 * 0.067F) * 0.05F;
+			this.f.h += gk.b(ticksExisted * 0.09F) * 0.05F + 0.05F;
+			g.h -= gk.b(ticksExisted * 0.09F) * 0.05F + 0.05F;
+			this.f.f += gk.a(ticksExisted * 0.067F) * 0.05F;
+			g.f -= gk.a(ticksExisted * 0.067F) * 0.05F;
 			this.f.f += c.f;
 			g.f += c.f;
 			this.f.g += c.g;
@@ -407,10 +407,10 @@ public class ModelLittleMaid_hydy extends ModelLittleMaid
 		else {
 			this.f.h += 0.3F;
 			g.h -= 0.3F;
-			this.f.h += gk.b(f2 * 0.09F) * 0.05F + 0.05F;
-			g.h -= gk.b(f2 * 0.09F) * 0.05F + 0.05F;
-			this.f.f += gk.a(f2 * 0.067F) * 0.05F;
-			g.f -= gk.a(f2 * 0.067F) * 0.05F;
+			this.f.h += gk.b(ticksExisted * 0.09F) * 0.05F + 0.05F;
+			g.h -= gk.b(ticksExisted * 0.09F) * 0.05F + 0.05F;
+			this.f.f += gk.a(ticksExisted * 0.067F) * 0.05F;
+			g.f -= gk.a(ticksExisted * 0.067F) * 0.05F;
 		}
 	}
 
