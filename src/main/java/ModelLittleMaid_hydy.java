@@ -254,8 +254,8 @@ public class ModelLittleMaid_hydy extends ModelLittleMaid
 	public void setLivingAnimationsLM(acq ientityliving, float limbSwing, float limbSwingAmount, float partialTicks) {
 		super.setLivingAnimationsLM(ientityliving, limbSwing, limbSwingAmount, partialTicks);
 
-		float help = (ientityliving.V + ientityliving.f) * 0.01F;
-		float normalCounter = (float) (Math.sin((double) (help * 3F)) + Math.sin((double) (help * 17F)) + Math.sin((double) (help * 37F)) - 2.1F);
+		float time = (ientityliving.V + ientityliving.f) * 0.01F;
+		float normalCounter = (float) (Math.sin((double) (time * 3F)) + Math.sin((double) (time * 17F)) + Math.sin((double) (time * 37F)) - 2.1F);
 		
 		// 待機中のみ表示
 		if (isWait) {
@@ -317,10 +317,10 @@ public class ModelLittleMaid_hydy extends ModelLittleMaid
 
         //攻撃時
         if(h > -9990.0F && !u){
-    		float f6 = h;
+    		float swingEase = h;
     		
             // Lines 311-319 all read e.g, so it must be set first.
-            e.g = gk.a(gk.c(f6) * 3.141593F * 2.0F) * 0.2F;
+            e.g = gk.a(gk.c(swingEase) * 3.141593F * 2.0F) * 0.2F;
             Skirt.g = e.g;
             
             this.f.e = gk.a(e.g) * 4.0F;
@@ -331,15 +331,15 @@ public class ModelLittleMaid_hydy extends ModelLittleMaid
             g.g += e.g;
         	g.f += e.g;
 
-    		// This computes f6 = 1 - (1 - h)^4. For example, h = 0.5 gives 1 - 0.0625 = 0.9375.
-    		f6 = 1.0F - h;
-    		f6 *= f6;
-    		f6 *= f6;
-    		f6 = 1.0F - f6;
-    		float f7 = gk.a(f6 * 3.141593F);
+    		// This computes swingEase = 1 - (1 - h)^4. For example, h = 0.5 gives 1 - 0.0625 = 0.9375.
+    		swingEase = 1.0F - h;
+    		swingEase *= swingEase;
+    		swingEase *= swingEase;
+    		swingEase = 1.0F - swingEase;
+    		float easedSwingSin = gk.a(swingEase * 3.141593F);
     		// This depends on c.f from line 269.
-    		float f8 = gk.a(h * 3.141593F) * -(c.f - 0.7F) * 0.75F;
-    		this.f.f = (float)((double)this.f.f - ((double)f7 * 1.2D + (double)f8));
+    		float swingTorque = gk.a(h * 3.141593F) * -(c.f - 0.7F) * 0.75F;
+    		this.f.f = (float)((double)this.f.f - ((double)easedSwingSin * 1.2D + (double)swingTorque));
     		this.f.g += e.g * 2.0F;
     		this.f.h = gk.a(h * 3.141593F) * -0.4F;
         }
@@ -381,20 +381,20 @@ public class ModelLittleMaid_hydy extends ModelLittleMaid
 			g.h = 0.4F;
 		}
 		else if (u) {
-			float f6 = gk.a(h * 3.141593F);
-			// This computes f7 = sin-style input 1 - (1 - h)^2. For example, h = 0.5 gives 0.75
+			float swingSin = gk.a(h * 3.141593F);
+			// This computes easedSwingSin = sin-style input 1 - (1 - h)^2. For example, h = 0.5 gives 0.75
 			// before scaling by π.
-			float f7 = gk.a((1.0F - (1.0F - h) * (1.0F - h)) * 3.141593F);
+			float easedSwingSin = gk.a((1.0F - (1.0F - h) * (1.0F - h)) * 3.141593F);
 			this.f.h = 0.0F;
 			g.h = 0.0F;
-			this.f.g = -(0.1F - f6 * 0.6F);
-			g.g = 0.1F - f6 * 0.6F;
+			this.f.g = -(0.1F - swingSin * 0.6F);
+			g.g = 0.1F - swingSin * 0.6F;
 			this.f.f = -1.570796F;
 			g.f = -1.570796F;
 			this.f.f = -1.470796F;
 			g.f = -1.470796F;
-			this.f.f -= f6 * 1.2F - f7 * 0.4F;
-			g.f -= f6 * 1.2F - f7 * 0.4F;
+			this.f.f -= swingSin * 1.2F - easedSwingSin * 0.4F;
+			g.f -= swingSin * 1.2F - easedSwingSin * 0.4F;
 			this.f.h += gk.b(ticksExisted * 0.09F) * 0.05F + 0.05F;
 			g.h -= gk.b(ticksExisted * 0.09F) * 0.05F + 0.05F;
 			this.f.f += gk.a(ticksExisted * 0.067F) * 0.05F;
