@@ -255,7 +255,7 @@ public class ModelLittleMaid_hydy extends ModelLittleMaid
 		super.setLivingAnimationsLM(ientityliving, limbSwing, limbSwingAmount, partialTicks);
 
 		float time = (ientityliving.V + ientityliving.f) * 0.01F;
-		float normalCounter = (float) (Math.sin((double) (time * 3F)) + Math.sin((double) (time * 17F)) + Math.sin((double) (time * 37F)) - 2.1F);
+		float normalCounter = (float) (Math.sin(time * 3F) + Math.sin(time * 17F) + Math.sin(time * 37F) - 2.1F);
 		
 		// 待機中のみ表示
 		if (isWait) {
@@ -339,7 +339,7 @@ public class ModelLittleMaid_hydy extends ModelLittleMaid
     		float easedSwingSin = gk.a(swingEase * 3.141593F);
     		// This depends on c.f from line 269.
     		float swingTorque = gk.a(h * 3.141593F) * -(c.f - 0.7F) * 0.75F;
-    		this.f.f = (float)((double)this.f.f - ((double)easedSwingSin * 1.2D + (double)swingTorque));
+    		this.f.f = (float)(this.f.f - (easedSwingSin * 1.2D + swingTorque));
     		this.f.g += e.g * 2.0F;
     		this.f.h = gk.a(h * 3.141593F) * -0.4F;
         }
