@@ -168,41 +168,41 @@ public class ModelLittleMaid_masazumi extends ModelLittleMaid
 		o.a(leftlegarmer1);
 	}
 
-	public void renderLM(nn par1Entity, float par2, float par3, float par4, float par5, float par6, float par7)
+	public void renderLM(nn entity, float limbSwing, float limbSwingAmount, float ticksExisted, float headYaw, float headPitch, float scale)
 	{
-		a(par2, par3, par4, par5, par6, par7);
+		a(limbSwing, limbSwingAmount, ticksExisted, headYaw, headPitch, scale);
 
 		// Parts attached with a(...) in the constructor are not listed here.
-		c.renderLM(par7);
-		e.preRotateRender(par7);
-		this.f.preRotateRender(par7);
-		g.preRotateRender(par7);
-		n.preRotateRender(par7);
-		o.preRotateRender(par7);
-		waisthardpoint1.preRotateRender(par7);
-		waisthardpoint2.preRotateRender(par7);
-		waisthardpoint3.preRotateRender(par7);
-		waisthardpoint4.preRotateRender(par7);
-		waisthardpoint5.preRotateRender(par7);
-		waisthardpoint6.preRotateRender(par7);
-		waisthardpoint1.preRotateRender(par7);
-		waisthardpoint2.preRotateRender(par7);
-		waisthardpoint3.preRotateRender(par7);
-		waisthardpoint4.preRotateRender(par7);
-		waisthardpoint5.preRotateRender(par7);
-		waisthardpoint6.preRotateRender(par7);
-		neck1.preRotateRender(par7);
-		neck2.preRotateRender(par7);
-		skirt.preRotateRender(par7);
+		c.renderLM(scale);
+		e.preRotateRender(scale);
+		this.f.preRotateRender(scale);
+		g.preRotateRender(scale);
+		n.preRotateRender(scale);
+		o.preRotateRender(scale);
+		waisthardpoint1.preRotateRender(scale);
+		waisthardpoint2.preRotateRender(scale);
+		waisthardpoint3.preRotateRender(scale);
+		waisthardpoint4.preRotateRender(scale);
+		waisthardpoint5.preRotateRender(scale);
+		waisthardpoint6.preRotateRender(scale);
+		waisthardpoint1.preRotateRender(scale);
+		waisthardpoint2.preRotateRender(scale);
+		waisthardpoint3.preRotateRender(scale);
+		waisthardpoint4.preRotateRender(scale);
+		waisthardpoint5.preRotateRender(scale);
+		waisthardpoint6.preRotateRender(scale);
+		neck1.preRotateRender(scale);
+		neck2.preRotateRender(scale);
+		skirt.preRotateRender(scale);
 	}
 
 	@Override
 	public void setLivingAnimationsLM(
-			acq par1EntityLiving, float par2, float par3, float par4)
+			acq entity, float limbSwing, float limbSwingAmount, float partialTicks)
 	{
-		super.setLivingAnimationsLM(par1EntityLiving, par2, par3, par4);
+		super.setLivingAnimationsLM(entity, limbSwing, limbSwingAmount, partialTicks);
 
-		float f = (par1EntityLiving.V + par1EntityLiving.f) * 0.01F;
+		float f = (entity.V + entity.f) * 0.01F;
 		float f1 = (float)(Math.sin(f * 3F) + Math.sin(f * 17F) + Math.sin(f * 37F) - 2.1F);
 
 		// sf1 is shown only while isWait is set.
@@ -216,25 +216,25 @@ public class ModelLittleMaid_masazumi extends ModelLittleMaid
 
 	@Override
 	public void setRotationAnglesLM(
-			float par1, float par2, float par3, float par4, float par5, float par6)
+			float limbSwing, float limbSwingAmount, float ticksExisted, float headYaw, float headPitch, float scale)
 	{
-		super.setRotationAnglesLM(par1, par2, par3, par4, par5, par6);
+		super.setRotationAnglesLM(limbSwing, limbSwingAmount, ticksExisted, headYaw, headPitch, scale);
 		// 画面をみる
-		c.g = (par4 / 57.29578F);
-		// Both c.g above and c.f divide by 57.29578, the degrees in one radian, so par4 and par5
+		c.g = (headYaw / 57.29578F);
+		// Both c.g above and c.f divide by 57.29578, the degrees in one radian, so headYaw and headPitch
 		// go from degrees to radians; 90 becomes about 1.571.
-		c.f = (par5 / 57.29578F);
+		c.f = (headPitch / 57.29578F);
 		// 腕の傾き
-		this.f.f = gk.b(par1 * 0.5656F + 3.141593F) * 1.6F * par2 * 0.5F;
+		this.f.f = gk.b(limbSwing * 0.5656F + 3.141593F) * 1.6F * limbSwingAmount * 0.5F;
 		// The 3.141593 added to this.f's phase above puts it half a cycle from g; the legs put the
 		// offset on the other side, so each arm swings opposite the leg on its side.
-		g.f = gk.b(par1 * 0.5656F) * 1.6F * par2 * 0.5F;
+		g.f = gk.b(limbSwing * 0.5656F) * 1.6F * limbSwingAmount * 0.5F;
 
 		this.f.h = 0F;
 		g.h = 0F;
 		// 足の傾き
-		n.f = gk.b(par1 * 0.5656F) * 1.0F * par2;
-		o.f = gk.b(par1 * 0.5656F + 3.141593F) * 1.0F * par2;
+		n.f = gk.b(limbSwing * 0.5656F) * 1.0F * limbSwingAmount;
+		o.f = gk.b(limbSwing * 0.5656F + 3.141593F) * 1.0F * limbSwingAmount;
 		n.g = 0F;
 		o.g = 0F;
 
@@ -320,12 +320,12 @@ public class ModelLittleMaid_masazumi extends ModelLittleMaid
 		// 手を振る
 		if (isWait) {
 			// 待機時は両手を前に出す
-			this.f.f = gk.a(par3 * 0.067F) * 0.05F - 0.7F;
+			this.f.f = gk.a(ticksExisted * 0.067F) * 0.05F - 0.7F;
 			// With isWait every arm angle set earlier, including the r, s and h blocks, is
 			// replaced.
 			this.f.g = 0F;
 			this.f.h = -0.4F;
-			g.f = gk.a(par3 * 0.067F) * 0.05F - 0.7F;
+			g.f = gk.a(ticksExisted * 0.067F) * 0.05F - 0.7F;
 			g.g = 0F;
 			g.h = 0.4F;
 		} else if (u) {
@@ -341,10 +341,10 @@ public class ModelLittleMaid_masazumi extends ModelLittleMaid
 			g.f = -1.470796F;
 			this.f.f -= f6 * 1.2F - f1 * 0.4F;
 			g.f -= f6 * 1.2F - f1 * 0.4F;
-			this.f.h += gk.b(par3 * 0.09F) * 0.05F + 0.05F;
-			g.h -= gk.b(par3 * 0.09F) * 0.05F + 0.05F;
-			this.f.f += gk.a(par3 * 0.067F) * 0.05F;
-			g.f -= gk.a(par3 * 0.067F) * 0.05F;
+			this.f.h += gk.b(ticksExisted * 0.09F) * 0.05F + 0.05F;
+			g.h -= gk.b(ticksExisted * 0.09F) * 0.05F + 0.05F;
+			this.f.f += gk.a(ticksExisted * 0.067F) * 0.05F;
+			g.f -= gk.a(ticksExisted * 0.067F) * 0.05F;
 			this.f.f += c.f;
 			g.f += c.f;
 			this.f.g += c.g;
@@ -352,10 +352,10 @@ public class ModelLittleMaid_masazumi extends ModelLittleMaid
 		} else {
 			this.f.h += 0.3F;
 			g.h -= 0.3F;
-			this.f.h += gk.b(par3 * 0.09F) * 0.05F + 0.05F;
-			g.h -= gk.b(par3 * 0.09F) * 0.05F + 0.05F;
-			this.f.f += gk.a(par3 * 0.067F) * 0.05F;
-			g.f -= gk.a(par3 * 0.067F) * 0.05F;
+			this.f.h += gk.b(ticksExisted * 0.09F) * 0.05F + 0.05F;
+			g.h -= gk.b(ticksExisted * 0.09F) * 0.05F + 0.05F;
+			this.f.f += gk.a(ticksExisted * 0.067F) * 0.05F;
+			g.f -= gk.a(ticksExisted * 0.067F) * 0.05F;
 		}
 	}
 
