@@ -202,8 +202,8 @@ public class ModelLittleMaid_masazumi extends ModelLittleMaid
 	{
 		super.setLivingAnimationsLM(entity, limbSwing, limbSwingAmount, partialTicks);
 
-		float f = (entity.V + entity.f) * 0.01F;
-		float f1 = (float)(Math.sin(f * 3F) + Math.sin(f * 17F) + Math.sin(f * 37F) - 2.1F);
+		float time = (entity.V + entity.f) * 0.01F;
+		float wave = (float)(Math.sin(time * 3F) + Math.sin(time * 17F) + Math.sin(time * 37F) - 2.1F);
 
 		// sf1 is shown only while isWait is set.
 		if (isWait) {
@@ -271,8 +271,8 @@ public class ModelLittleMaid_masazumi extends ModelLittleMaid
 		g.g = 0.0F;
 		// -9990F works as a cutoff: h at or below it skips this block, and so does u being set.
 		if (h > -9990F && !u) {
-			float f6 = h;
-			e.g = gk.a(gk.c(f6) * 3.141593F * 2F) * 0.2F;
+			float swingEase = h;
+			e.g = gk.a(gk.c(swingEase) * 3.141593F * 2F) * 0.2F;
 			Skirt.g = e.g;
 			this.f.e = gk.a(e.g) * 4F;
 			this.f.c = -gk.b(e.g) * 4F + 1.0F;
@@ -282,13 +282,13 @@ public class ModelLittleMaid_masazumi extends ModelLittleMaid
 			g.g += e.g;
 			g.f += e.g;
 			// This eases h as 1-(1-h)^4; h = 0.5 gives 1 - 0.0625 = 0.9375.
-			f6 = 1.0F - h;
-			f6 *= f6;
-			f6 *= f6;
-			f6 = 1.0F - f6;
-			float f1 = gk.a(f6 * 3.141593F);
-			float f7 = gk.a(h * 3.141593F) * -(c.f - 0.7F) * 0.75F;
-			this.f.f = (float)(this.f.f - (f1 * 1.2D + f7));
+			swingEase = 1.0F - h;
+			swingEase *= swingEase;
+			swingEase *= swingEase;
+			swingEase = 1.0F - swingEase;
+			float easedSwingSin = gk.a(swingEase * 3.141593F);
+			float swingTorque = gk.a(h * 3.141593F) * -(c.f - 0.7F) * 0.75F;
+			this.f.f = (float)(this.f.f - (easedSwingSin * 1.2D + swingTorque));
 			this.f.g += e.g * 2.0F;
 			this.f.h = gk.a(h * 3.141593F) * -0.4F;
 		}
@@ -329,18 +329,18 @@ public class ModelLittleMaid_masazumi extends ModelLittleMaid
 			g.g = 0F;
 			g.h = 0.4F;
 		} else if (u) {
-			float f6 = gk.a(h * 3.141593F);
-			float f1 = gk.a((1.0F - (1.0F - h) * (1.0F - h)) * 3.141593F);
+			float swingSin = gk.a(h * 3.141593F);
+			float easedSwingSin = gk.a((1.0F - (1.0F - h) * (1.0F - h)) * 3.141593F);
 			this.f.h = 0F;
 			g.h = 0F;
-			this.f.g = -(0.1F - f6 * 0.6F);
-			g.g = 0.1F - f6 * 0.6F;
+			this.f.g = -(0.1F - swingSin * 0.6F);
+			g.g = 0.1F - swingSin * 0.6F;
 			this.f.f = -1.570796F;
 			g.f = -1.570796F;
 			this.f.f = -1.470796F;
 			g.f = -1.470796F;
-			this.f.f -= f6 * 1.2F - f1 * 0.4F;
-			g.f -= f6 * 1.2F - f1 * 0.4F;
+			this.f.f -= swingSin * 1.2F - easedSwingSin * 0.4F;
+			g.f -= swingSin * 1.2F - easedSwingSin * 0.4F;
 			this.f.h += gk.b(ticksExisted * 0.09F) * 0.05F + 0.05F;
 			g.h -= gk.b(ticksExisted * 0.09F) * 0.05F + 0.05F;
 			this.f.f += gk.a(ticksExisted * 0.067F) * 0.05F;
