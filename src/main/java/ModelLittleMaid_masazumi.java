@@ -261,10 +261,10 @@ public class ModelLittleMaid_masazumi extends ModelLittleMaid
 		if (r != 0) {
 			// r and s act as step counts: the angle is halved, then pi/10 is taken off per step,
 			// so r = 2 gives g.f*0.5 - 0.628.
-			g.f = g.f * 0.5F - 0.3141593F * (float) r;
+			g.f = g.f * 0.5F - 0.3141593F * r;
 		}
 		if (s != 0) {
-			this.f.f = this.f.f * 0.5F - 0.3141593F * (float) s;
+			this.f.f = this.f.f * 0.5F - 0.3141593F * s;
 		}
 
 		this.f.g = 0.0F;
