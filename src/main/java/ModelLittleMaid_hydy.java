@@ -319,7 +319,7 @@ public class ModelLittleMaid_hydy extends ModelLittleMaid
         if(h > -9990.0F && !u){
     		float swingEase = h;
     		
-            // Lines 311-319 all read e.g, so it must be set first.
+            // The lines below all read e.g, so it must be set first.
             e.g = gk.a(gk.c(swingEase) * 3.141593F * 2.0F) * 0.2F;
             Skirt.g = e.g;
             
@@ -337,7 +337,7 @@ public class ModelLittleMaid_hydy extends ModelLittleMaid
     		swingEase *= swingEase;
     		swingEase = 1.0F - swingEase;
     		float easedSwingSin = gk.a(swingEase * 3.141593F);
-    		// This depends on c.f from line 269.
+    		// This depends on c.f, set from headPitch above.
     		float swingTorque = gk.a(h * 3.141593F) * -(c.f - 0.7F) * 0.75F;
     		this.f.f = (float)(this.f.f - (easedSwingSin * 1.2D + swingTorque));
     		this.f.g += e.g * 2.0F;
@@ -382,7 +382,7 @@ public class ModelLittleMaid_hydy extends ModelLittleMaid
 		}
 		else if (u) {
 			float swingSin = gk.a(h * 3.141593F);
-			// This computes easedSwingSin = sin-style input 1 - (1 - h)^2. For example, h = 0.5 gives 0.75
+			// easedSwingSin is the sine of 1 - (1 - h)^2 times π. For example, h = 0.5 gives 0.75
 			// before scaling by π.
 			float easedSwingSin = gk.a((1.0F - (1.0F - h) * (1.0F - h)) * 3.141593F);
 			this.f.h = 0.0F;

@@ -301,8 +301,7 @@ public class ModelLittleMaid_masazumi extends ModelLittleMaid
 			g.f += 0.4F;
 			n.e = 3F;
 			o.e = 3F;
-			// Both branches set these from e's pivot (4F+pyoff), so they keep the constructor's
-			// 13F+pyoff and 4F+pyoff.
+			// Both branches set these from e's pivot (4F+pyoff), so they keep the y offset.
 			n.d = e.d + 8F;
 			o.d = e.d + 8F;
 			c.d = e.d + 1F;
